@@ -1,0 +1,33 @@
+public final class Kind145Node extends BaseNode2 {
+    public Kind145Node(BaseNode2 source, int tagIndex) {
+        super (source, tagIndex);
+    }
+
+    @Override
+    public final int getNodeKind() {
+        return 145;
+    }
+
+    @Override
+    public final void enter(Listener visitor) {
+        if (visitor instanceof ConcreteVisitor) {
+            ConcreteVisitor concreteVisitor = (ConcreteVisitor)visitor;
+        }
+
+    }
+
+    @Override
+    public final void exit(Listener visitor) {
+        if (visitor instanceof ConcreteVisitor) {
+            ConcreteVisitor concreteVisitor = (ConcreteVisitor)visitor;
+        }
+
+    }
+
+    @Override
+    public final Object accept(Visitable visitor) {
+        // NodeVisitor gets the typed visit; any other Visitable is called back through its own
+        // accept.
+        return (visitor instanceof NodeVisitor) ? ((NodeVisitor) visitor).visit(this) : visitor.accept(this);
+    }
+}

@@ -1,0 +1,44 @@
+public final class NamedTypeNode extends StringPairNode {
+    public ParseToken token;
+
+    /**
+     * Returns the child of type TypeNode, found through the base lookup by class.
+     */
+    public final TypeNode nodeType() {
+        return (TypeNode)nodeType(TypeNode.class);
+    }
+
+    /**
+     * Returns the child of type ArrayNode, found through the same lookup by class.
+     */
+    public final ArrayNode deferred() {
+        return (ArrayNode)nodeType(ArrayNode.class);
+    }
+
+    public NamedTypeNode(StringPairNode other) {
+        copyFrom(other);
+    }
+
+    @Override
+    public final void enter(Listener listener) {
+        if (listener instanceof ConcreteVisitor) {
+            ConcreteVisitor visitor = (ConcreteVisitor)listener;
+        }
+
+    }
+
+    @Override
+    public final void exit(Listener listener) {
+        if (listener instanceof ConcreteVisitor) {
+            ConcreteVisitor visitor = (ConcreteVisitor)listener;
+        }
+
+    }
+
+    @Override
+    public final Object accept(Visitable v) {
+        // NodeVisitor gets the typed visit; any other Visitable is called back through its own
+        // accept.
+        return (v instanceof NodeVisitor) ? ((NodeVisitor) v).visit(this) : v.accept(this);
+    }
+}

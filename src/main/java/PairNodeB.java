@@ -1,0 +1,25 @@
+public final class PairNodeB extends BaseStmtNode {
+  public BaseStmtNode left;
+  public BaseStmtNode right;
+  /**
+   * copyFrom carries over the flag and base state of n but leaves left and right null.
+   */
+  public PairNodeB(BaseStmtNode n) {
+    copyFrom(n);
+  }
+  @Override
+  public final void enter(Listener l) {
+    if (l instanceof ConcreteVisitor) { ConcreteVisitor cv = ((ConcreteVisitor) l); }
+  }
+  @Override
+  public final void exit(Listener l) {
+    if (l instanceof ConcreteVisitor) { ConcreteVisitor cv = ((ConcreteVisitor) l); }
+  }
+  @Override
+  public final Object accept(Visitable v) {
+    if (v instanceof NodeVisitor) {
+      return ((NodeVisitor) v).visit(this);
+    }
+    return v.accept(this);
+  }
+}

@@ -1,0 +1,25 @@
+public final class PairNodeC extends BaseStmtNode {
+  /**
+   * Plain public fields not set here; code reading them must handle null until they are assigned.
+   */
+  public BaseStmtNode left;
+  public BaseStmtNode right;
+  public PairNodeC(BaseStmtNode n) {
+    copyFrom(n);
+  }
+  @Override
+  public final void enter(Listener l) {
+    if (l instanceof ConcreteVisitor) { ConcreteVisitor cv = ((ConcreteVisitor) l); }
+  }
+  @Override
+  public final void exit(Listener l) {
+    if (l instanceof ConcreteVisitor) { ConcreteVisitor cv = ((ConcreteVisitor) l); }
+  }
+  @Override
+  public final Object accept(Visitable v) {
+    if (v instanceof NodeVisitor) {
+      return ((NodeVisitor) v).visit(this);
+    }
+    return v.accept(this);
+  }
+}

@@ -1,0 +1,26 @@
+public final class PairNodeD extends BaseStmtNode {
+  /**
+   * Both children stay null after construction, since copyFrom takes a BaseStmtNode and cannot
+   * fill them.
+   */
+  public BaseStmtNode left;
+  public BaseStmtNode right;
+  public PairNodeD(BaseStmtNode n) {
+    copyFrom(n);
+  }
+  @Override
+  public final void enter(Listener l) {
+    if (l instanceof ConcreteVisitor) { ConcreteVisitor cv = ((ConcreteVisitor) l); }
+  }
+  @Override
+  public final void exit(Listener l) {
+    if (l instanceof ConcreteVisitor) { ConcreteVisitor cv = ((ConcreteVisitor) l); }
+  }
+  @Override
+  public final Object accept(Visitable v) {
+    if (v instanceof NodeVisitor) {
+      return ((NodeVisitor) v).visit(this);
+    }
+    return v.accept(this);
+  }
+}

@@ -1,0 +1,25 @@
+public final class PairNodeE extends BaseStmtNode {
+  /**
+   * Not filled by the constructor; left and right remain null until set after copyFrom has run.
+   */
+  public BaseStmtNode left;
+  public BaseStmtNode right;
+  public PairNodeE(BaseStmtNode n) {
+    copyFrom(n);
+  }
+  @Override
+  public final void enter(Listener l) {
+    if (l instanceof ConcreteVisitor) { ConcreteVisitor cv = ((ConcreteVisitor) l); }
+  }
+  @Override
+  public final void exit(Listener l) {
+    if (l instanceof ConcreteVisitor) { ConcreteVisitor cv = ((ConcreteVisitor) l); }
+  }
+  @Override
+  public final Object accept(Visitable v) {
+    if (v instanceof NodeVisitor) {
+      return ((NodeVisitor) v).visit(this);
+    }
+    return v.accept(this);
+  }
+}

@@ -1,0 +1,45 @@
+public final class TypedNode131 extends BaseNode2 {
+  public static final int KIND = 131;
+  
+  /**
+   * Starts false for every new node; nothing in this class changes it, so only outside code sets
+   * it.
+   */
+  public boolean enabled = false;
+  
+  public TypedNode131(final BaseNode2 myparent, final int myorder) {
+    super(myparent, myorder);
+  }
+  
+  @Override
+  public final int kind() {
+    return KIND;
+  }
+  
+  @Override
+  public final void enter(final Listener ls) {
+    if (ls instanceof ConcreteVisitor) {
+      final ConcreteVisitor cv = (ConcreteVisitor) ls;
+    }
+  }
+  
+  @Override
+  public final void leave(final Listener ls) {
+    if (ls instanceof ConcreteVisitor) {
+      final ConcreteVisitor cv = (ConcreteVisitor) ls;
+    }
+  }
+  
+  /**
+   * A NodeVisitor gets visit(this); other Visitables receive this node through their own accept.
+   */
+  @Override
+  public final Object accept(final Visitable vt) {
+    if (vt instanceof NodeVisitor) {
+      final NodeVisitor nv = (NodeVisitor) vt;
+      return nv.visit(this);
+    }
+    return vt.accept(this);
+  }
+  
+}

@@ -1,0 +1,40 @@
+public final class TypedNode20 extends BaseNode2 {
+  public static final int KIND = 20;
+  
+  public TypedNode20(final BaseNode2 myparent, final int myorder) {
+    super(myparent, myorder);
+  }
+  
+  @Override
+  public final int kind() {
+    return KIND;
+  }
+  
+  @Override
+  public final void enter(final Listener ls) {
+    if (ls instanceof ConcreteVisitor) {
+      final ConcreteVisitor cv = (ConcreteVisitor) ls;
+    }
+  }
+  
+  @Override
+  public final void leave(final Listener ls) {
+    if (ls instanceof ConcreteVisitor) {
+      final ConcreteVisitor cv = (ConcreteVisitor) ls;
+    }
+  }
+  
+  /**
+   * A NodeVisitor gets visit(this), with the overload chosen by this class's static type; any
+   * other Visitable is handed this node through its own accept.
+   */
+  @Override
+  public final Object accept(final Visitable vt) {
+    if (vt instanceof NodeVisitor) {
+      final NodeVisitor nv = (NodeVisitor) vt;
+      return nv.visit(this);
+    }
+    return vt.accept(this);
+  }
+  
+}

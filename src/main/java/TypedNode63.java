@@ -1,0 +1,48 @@
+public final class TypedNode63 extends BaseNode2 {
+  public static final int KIND = 63;
+  
+  /**
+   * The cast passes a null result through but throws ClassCastException if findChild returns
+   * anything other than a NodeKind68.
+   */
+  public final NodeKind68 findNodeKind68() {
+    return (NodeKind68) findChild(NodeKind68.class);
+  }
+  
+  public TypedNode63(final BaseNode2 myparent, final int myorder) {
+    super(myparent, myorder);
+  }
+  
+  @Override
+  public final int kind() {
+    return KIND;
+  }
+  
+  @Override
+  public final void enter(final Listener ls) {
+    if (ls instanceof ConcreteVisitor) {
+      final ConcreteVisitor cv = (ConcreteVisitor) ls;
+    }
+  }
+  
+  @Override
+  public final void leave(final Listener ls) {
+    if (ls instanceof ConcreteVisitor) {
+      final ConcreteVisitor cv = (ConcreteVisitor) ls;
+    }
+  }
+  
+  /**
+   * A NodeVisitor gets visit(this), overload chosen by static type; any other Visitable is handed
+   * this node through its own accept.
+   */
+  @Override
+  public final Object accept(final Visitable vt) {
+    if (vt instanceof NodeVisitor) {
+      final NodeVisitor nv = (NodeVisitor) vt;
+      return nv.visit(this);
+    }
+    return vt.accept(this);
+  }
+  
+}

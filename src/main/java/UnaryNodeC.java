@@ -1,0 +1,21 @@
+public final class UnaryNodeC extends BaseStmtNode {
+  public UnaryNodeC(BaseStmtNode n) {
+    copyFrom(n);
+  }
+  @Override
+  public final void enter(Listener l) {
+    // Neither hook calls the visitor; only accept dispatches this node to a NodeVisitor overload.
+    if (l instanceof ConcreteVisitor) { ConcreteVisitor cv = ((ConcreteVisitor) l); }
+  }
+  @Override
+  public final void exit(Listener l) {
+    if (l instanceof ConcreteVisitor) { ConcreteVisitor cv = ((ConcreteVisitor) l); }
+  }
+  @Override
+  public final Object accept(Visitable v) {
+    if (v instanceof NodeVisitor) {
+      return ((NodeVisitor) v).visit(this);
+    }
+    return v.accept(this);
+  }
+}
