@@ -7,7 +7,7 @@ public final class ContainerNode extends BaseNode2 {
   public final ParamNode getDeclaration()  { return (ParamNode) getChild(ParamNode.class);  }
   public final BaseNode getStatement()          { return (BaseNode) getChild(BaseNode.class);         }
   public final TypedNode27 getAssignment()         { return (TypedNode27) getChild(TypedNode27.class);        }
-  public final TypedNode43 getCall()         { return (TypedNode43) getChild(TypedNode43.class);   }
+  public final RedefineScopeNode getCall()         { return (RedefineScopeNode) getChild(RedefineScopeNode.class);   }
   public final Feature getFeature()   { return (Feature) getChild(Feature.class);   }
 
   public final Body getBody()     { return (Body) getChild(Body.class);  }
@@ -36,11 +36,11 @@ public final class ContainerNode extends BaseNode2 {
 
   @Override
   public final void enter(Listener listener) {  
-    // A ConcreteVisitor gets visit on entry and leave on exit, so its work can surround the node's
-    // children.
+    // A ConcreteVisitor gets enterContainer on entry and leaveContainer on exit, so its work can
+    // surround the node's children.
     if (listener instanceof ConcreteVisitor) {
       ConcreteVisitor visitor = (ConcreteVisitor) listener;
-      visitor.visit(this);
+      visitor.enterContainer(this);
     }
   }
 
@@ -48,7 +48,7 @@ public final class ContainerNode extends BaseNode2 {
   public final void leave(Listener listener) {
     if (listener instanceof ConcreteVisitor) {
       ConcreteVisitor visitor = (ConcreteVisitor) listener;
-      visitor.leave(this);
+      visitor.leaveContainer(this);
     }
   }
 

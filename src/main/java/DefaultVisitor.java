@@ -79,4 +79,24 @@ public class DefaultVisitor implements ConcreteVisitor {
   @Override
   public final void visitGenericNode(GenericNode n) {};
 
+  @Override
+  public void exitNode() {};
+  @Override
+  public void enter() {};
+  @Override
+  public void leave() {};
+  @Override
+  public void leaveExprNode107() {};
+  @Override
+  public void visit(Kind147Node n) {};
+  @Override
+  public void visit(Kind39Node n) {};
+  @Override
+  public void descendants() {};
+  @Override
+  public void verbose() {};
+  @Override
+  public void visit(NameTableNode n) {};
+  @Override
+  public void close() {};
 }

@@ -86,6 +86,11 @@ public class EDEiffelCompiler {
 
         start++;
 
+      } else if (args[i].equalsIgnoreCase("-h") || args[i].equalsIgnoreCase("-help")) {
+
+        printUsage();
+        System.exit(0);
+
       } else {
 
         System.err.println("ERROR: invalid argument \"" + args[i] + "\"!");
@@ -115,7 +120,7 @@ public class EDEiffelCompiler {
 
           if (goboMode) {
 
-            ec.goboMode = true;
+            ec.locateExternal = true;
           }
 
           if (verbose) {
@@ -125,7 +130,7 @@ public class EDEiffelCompiler {
 
           if (ec.parse()) {
 
-            if (ec.semanticPass1()) {
+            if (ec.semanticAnalysis()) {
 
               // Classes are keyed by name. A second class with the same name replaces the first in
               // the map, but classNames keeps both entries.
@@ -150,7 +155,7 @@ public class EDEiffelCompiler {
 
         if (goboMode) {
 
-          ec.goboMode = true;
+          ec.locateExternal = true;
         }
 
         if (verbose) {
@@ -160,7 +165,7 @@ public class EDEiffelCompiler {
 
         if (ec.parse()) {
 
-          if (ec.semanticPass1()) {
+          if (ec.semanticAnalysis()) {
 
             classes.put(ec.name, ec);
 
@@ -195,9 +200,9 @@ public class EDEiffelCompiler {
 
         Diagnostics.setCurrentFile(ec.sourcePath);
 
-        ec.buildInheritanceGraph();
+        ec.linkParents();
 
-        ec.setFormalArguments();
+        ec.collectDispatchClasses();
       }
     }
 
@@ -215,9 +220,9 @@ public class EDEiffelCompiler {
 
         ec = (EiffelClass) classes.get(classNames.get(i));
 
-        assert ec.isReady();
+        assert ec.hasParser();
 
-        assert ec.classType == null;
+        assert ec.type == null;
 
         boolean ok = true;
 
@@ -232,18 +237,18 @@ public class EDEiffelCompiler {
         // classes already failed.
         int errors = Diagnostics.errorCount();
 
-        ec.classType = new ClassType(ec);
+        ec.type = new ClassType(ec);
 
-        ec.typeScope.add(ec.classType);
+        ec.types.add(ec.type);
 
-        if (ec.hasGlobals) {
+        if (ec.generate) {
 
-          assert ec.hasGlobals;
+          assert ec.generate;
 
-          ec.applyFormalArgs(ec.formalArgs);
+          ec.setRootFormalArgs(ec.formalArgs);
         }
 
-        ec.semanticPass2(ec);
+        ec.collectDescendants(ec);
 
         if (errors < Diagnostics.errorCount()) {
 
@@ -263,7 +268,7 @@ public class EDEiffelCompiler {
 
       for (int i = 0; !Diagnostics.hasErrors() && i < classNames.size(); i++) {
 
-        ((EiffelClass) classes.get(classNames.get(i))).finalAnalysis();
+        ((EiffelClass) classes.get(classNames.get(i))).dispatch();
       }
     }
 
@@ -281,9 +286,9 @@ public class EDEiffelCompiler {
       // that has globals.
       for (int i = 0; i < classNames.size(); i++) {
 
-        (ec = (EiffelClass) classes.get(classNames.get(i))).generate("CODEGEN");
+        (ec = (EiffelClass) classes.get(classNames.get(i))).generateCode("CODEGEN");
 
-        if (ec.hasGlobals) {
+        if (ec.generate) {
 
           globalNames.add(ec.name);
         }

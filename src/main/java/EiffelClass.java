@@ -117,6 +117,19 @@ public class EiffelClass {
       return hasArg;
    }
    
+   /**
+    * Return the 0-based index of the formal argument whose name is passed in parameter, or -1.
+    * @param name String name case insensitive
+    * @return int
+    */
+   public final int findFeatureIndex(String name) {
+      assert name != null;
+      assert external;
+      int i = 0;
+      while (i < formalArgs.size() && !name.equalsIgnoreCase(((FormalArg)formalArgs.get(i)).fname)) i++;
+      return i < formalArgs.size() ? i : -1;
+   }
+   
    /** Add a feature declaration. */
    public final void addFeature(String fname, boolean deferred, boolean external, boolean onceFlag, boolean onceObjectFlag, boolean builtinFlag) {
       assert fname != null && !fname.isEmpty();

@@ -50,7 +50,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
    // The Eiffel feature emitter.
    public EiffelFeatureEmitter(EiffelClass Owner, TokenStream tokens) {
       this.owner = Owner;
-      this.ownerScope = Owner.nameTable;
+      this.ownerScope = Owner.types;
       emitter = new CodeEmitter(tokens);
 
    }
@@ -81,7 +81,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
         // inside case.
         if(!inRedefine)
         {
-          if(!owner.hasMakeInit )
+          if(!owner.generate )
             emitter.insert(((TreeNode) u1.getNodeKind()).startMark,"make_ED_,init_ED_,");
           if(!owner.hasDefaultCreate())
             emitter.insert(((TreeNode) u1.getNodeKind()).startMark,"default_create,");
@@ -102,7 +102,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
       {
         if(inRedefine)  
         {
-          if(!owner.hasMakeInit )
+          if(!owner.generate )
             emitter.insert(((TreeNode) u1.getNodeKind()).startMark,"make_ED_,init_ED_,");
           if(!owner.hasDefaultCreate())
             emitter.insert(((TreeNode) u1.getNodeKind()).startMark,"default_create,");
@@ -128,7 +128,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
       {
         // Indentation depth is 3 when the content has more than one EntryNode, otherwise 2.
         emitter.insert(((TreeNode) td.getContent()).startMark,
-                       "\n" + owner.headerText() + owner.indent(
+                       "\n" + owner.getCreateText() + owner.indent(
                        (td.getContent().findAll(EntryNode.class) != null 
                          && td.getContent().findAll(EntryNode.class).size()>1)?3:2));
         // The flag is cleared so the header goes in only once per default_create creator.
@@ -160,7 +160,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
             // found outside one trips this check.
             assert currentName != null;
             emitter.insert(((LocatedNode) alias.findNode(LocatedNode.class)).location,
-                         owner.aliasFor(currentName));
+                         owner.getRenameText(currentName));
             renameText = emitter.translate(alias.getSourceText());
         }
         return null;
@@ -176,12 +176,12 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
         {
            // The parent type is visited before its name is read and the clause state is reset.
            currentName = u1.getParentType().getNodeKind().getName();
-           if(!owner.containsFeature(currentName))
+           if(!owner.containsClass(currentName))
            {
              currentBinding = null;
            }
            else
-             currentBinding = owner.findBinding(currentName);
+             currentBinding = owner.findClass(currentName);
 
             // Texts from the previous clause are cleared so they are not emitted again.
             undefineText = "";
@@ -210,7 +210,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
               if(u1.getAdaptation() != null)
               {
                 if(!u1.getAdaptation().hasUndefine)
-                  if(!owner.hasMakeInit)
+                  if(!owner.generate)
                   {
                     undefineText+="undefine";
                     undefineText+="\n"+owner.indent(3)+"default_create";
@@ -230,7 +230,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
                // The parent is external: undefine or redefine the generated features depending on
                // inRedefine, and rename through the owner's alias unless the adaptation already
                // has that clause.
-               if(!u1.getAdaptation().hasUndefine && !inRedefine && !owner.hasMakeInit)
+               if(!u1.getAdaptation().hasUndefine && !inRedefine && !owner.generate)
                {
                   undefineText+="undefine";
                   undefineText+="\n"+owner.indent(3)+"default_create,make_ED_,init_ED_";
@@ -240,24 +240,24 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
                   redefineText+="redefine";
                   // All three features are redefined unless the owner has make-init and no
                   // default_create; in that case only default_create is.
-                  if(!owner.hasMakeInit || owner.hasDefaultCreate())
+                  if(!owner.generate || owner.hasDefaultCreate())
                     redefineText+="\n"+owner.indent(3)+"default_create,make_ED_,init_ED_";
                   else
                     redefineText+="\n"+owner.indent(3)+"default_create";
                }
                if(!u1.getAdaptation().hasRename)
                {
-                  if(!owner.hasMakeInit)
+                  if(!owner.generate)
                   {
                     renameText+="rename";
-                    renameText+=owner.aliasFor(currentName);
+                    renameText+=owner.getRenameText(currentName);
                   }
                }
               
               }
               else 
               {
-               if(!inRedefine && !owner.hasMakeInit)
+               if(!inRedefine && !owner.generate)
                {
                   undefineText+="undefine";
                   undefineText+="\n"+owner.indent(3)+"default_create,make_ED_,init_ED_";
@@ -265,16 +265,16 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
                if(inRedefine)
                {
                   redefineText+="redefine";
-                  if(!owner.hasMakeInit || owner.hasDefaultCreate())
+                  if(!owner.generate || owner.hasDefaultCreate())
                     redefineText+="\n"+owner.indent(3)+"default_create,make_ED_,init_ED_";
                   else
                     redefineText+="\n"+owner.indent(3)+"default_create";
                }
 
-               if(!owner.hasMakeInit)
+               if(!owner.generate)
                {
                   renameText+="rename";
-                  renameText+=owner.aliasFor(currentName);
+                  renameText+=owner.getRenameText(currentName);
                }
 
             }
@@ -335,7 +335,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
 
       if(owner.external)
       {
-        String creatorName =  cd.getClassScope().getNodeKind().getName();
+        String creatorName =  cd.getClassScope().getScope().getName();
         // The comparison ignores case, so "DEFAULT_CREATE" also sets the flag that CallSiteNode
         // uses.
         if("default_create".equalsIgnoreCase(creatorName))
@@ -350,7 +350,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
    public final Object visitNode(OnceNode nd2)
    {
      OnceNode u = nd2;    
-     if(owner.external && owner.once)
+     if(owner.external && owner.onceFlag)
      {
        emitter.emit(u.startMark,u.endMark);
      }
@@ -482,10 +482,10 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
         if (u1.firstChild != null)
             u1.firstChild.accept(this);
 
-        u1.getHead().accept(this);
+        u1.getNodeKind24().accept(this);
 
         // lastLoc always holds the last part present, so generated text is placed after it.
-        lastLoc =  u1.getHead();
+        lastLoc =  u1.getNodeKind24();
 
         if (u1.getDeclaration() != null)
         {
@@ -512,9 +512,9 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
             u1.getCall().accept(this);
             lastLoc = u1.getCall();
         }
-        else if(owner.hasMakeInit)
+        else if(owner.generate)
         {
-            emitter.emit(lastLoc.endMark,owner.semanticPass());
+            emitter.emit(lastLoc.endMark,owner.getInheritText());
         }
 
         if(owner.external)
@@ -528,7 +528,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
 
           // For external owners the feature part is emitted as is rather than visited, and the
           // feature end follows the last part present.
-          emitter.emit(lastLoc.endMark,owner.featureEnd());
+          emitter.emit(lastLoc.endMark,owner.getFeatureText());
         }
         else
         {
@@ -555,9 +555,9 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
           // visit; if it is null, "null" is written.
           String eiffelHeader = "\n\nfeature\n\n" + owner.indent(1) + featureName+";\n";
 
-          if(owner.hasMakeInit)
+          if(owner.generate)
           {
-            eiffelHeader += "\nfeature {"+owner.className.toUpperCase()+"_ED_ENTRY_}\n\n";
+            eiffelHeader += "\nfeature {"+owner.name.toUpperCase()+"_ED_ENTRY_}\n\n";
             eiffelHeader += owner.indent(1) + "ED_args_order_: ARRAY[INTEGER];";
           }
           emitter.emit(lastLoc .endMark,eiffelHeader);

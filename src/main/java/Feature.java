@@ -21,7 +21,7 @@ public class Feature extends BaseNode2 {
         if (visitor instanceof ConcreteVisitor) {
             // The callback happens after the node's children have been walked, not before.
             ConcreteVisitor concreteVisitor = (ConcreteVisitor)visitor;
-            concreteVisitor.visit(this);
+            concreteVisitor.visitFeature(this);
         }
 
     }

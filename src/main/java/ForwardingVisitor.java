@@ -1,4 +1,4 @@
-// Routes every node-specific visit to the generic visitNode(BaseNode).
+// Routes every node-specific visit to the generic visitNode(TreeNode).
 public class ForwardingVisitor extends Visitable implements NodeVisitor {
 
   /**
@@ -7,301 +7,301 @@ public class ForwardingVisitor extends Visitable implements NodeVisitor {
    */
   @Override
   public Object visitNode(ContainerNode node) {
-    // Every overload casts to BaseNode so that overload resolution lands on the generic
-    // visitNode(BaseNode) instead of calling itself again.
-    return visitNode((BaseNode) node);
+    // Every overload casts to TreeNode so that overload resolution lands on the generic
+    // visitNode(TreeNode) instead of calling itself again.
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public Object visitNode(DelegatingNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public Object visitNode(EnterExitNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   /**
-   * Final: no subclass can intercept TypedNode2 visits, which always go to visitNode(BaseNode).
+   * Final: no subclass can intercept TypedNode2 visits, which always go to visitNode(TreeNode).
    */
   @Override
   public final Object visitNode(TypedNode2 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
-  public Object visitNode(ExtraNode1 node) {
-    return visitNode((BaseNode) node);
+  public Object visitNode(DoNode node) {
+    return visitNode((TreeNode) node);
   }
 
   @Override
-  public Object visitNode(ExtraNode2 node) {
-    return visitNode((BaseNode) node);
+  public Object visitNode(CreationNode node) {
+    return visitNode((TreeNode) node);
   }
 
   @Override
-  public Object visitNode(ExtraNode3 node) {
-    return visitNode((BaseNode) node);
+  public Object visitNode(RedefineNode node) {
+    return visitNode((TreeNode) node);
   }
 
   @Override
-  public Object visitNode(ExtraNode4 node) {
-    return visitNode((BaseNode) node);
+  public Object visitNode(CallSiteNode node) {
+    return visitNode((TreeNode) node);
   }
 
   @Override
-  public Object visitNode(ExtraNode5 node) {
-    return visitNode((BaseNode) node);
+  public Object visitNode(SelectNode node) {
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExprListNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode6 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TripleNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(BinaryNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(SingleRefNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode7 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode8 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode9 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(UnaryNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(PairNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode10 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode11 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   /**
-   * Overridable like the other non-final overloads, so a subclass may give ExtraNode12 its own
+   * Overridable like the other non-final overloads, so a subclass may give AliasNode its own
    * handling.
    */
   @Override
-  public Object visitNode(ExtraNode12 node) {
-    return visitNode((BaseNode) node);
+  public Object visitNode(AliasNode node) {
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode13 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(FieldNodeA node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExprNode10 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExprNode11 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode14 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(LoopNodeA node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(LoopNodeB node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(SimpleNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode15 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode16 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(UnaryNodeA node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(WrapNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode17 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(UnaryNodeH node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(OptionNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(PairNodeA node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(UnaryNodeI node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(PairOptionNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(UnaryNodeD node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(UnaryNodeC node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ParenNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(UnaryNodeK node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(UnaryNodeG node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NotNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(UnaryNodeL node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(PairNodeE node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode18 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TripleOptionNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(PairNodeB node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(PairNodeD node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(UnaryNodeJ node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TripleNodeB node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(PairNodeC node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(UnaryNodeF node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(FieldNodeB node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TripleNodeA node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   /**
@@ -309,77 +309,77 @@ public class ForwardingVisitor extends Visitable implements NodeVisitor {
    */
   @Override
   public Object visitNode(UnaryNodeE node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(RefOptionNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(UnaryNodeB node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode18 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode19 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode20 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode21 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode22 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode23 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeKind24 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeKind25 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(WrapperNodeA node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(WrapperNodeB node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(WrapperNodeD node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(WrapperNodeC node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   /**
@@ -387,57 +387,57 @@ public class ForwardingVisitor extends Visitable implements NodeVisitor {
    */
   @Override
   public Object visitNode(WrapperNodeE node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode27 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(Contract node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode42 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode43 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode44 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode19 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExprNode33 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode45 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(RangeNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeTypeG node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   /**
@@ -445,55 +445,55 @@ public class ForwardingVisitor extends Visitable implements NodeVisitor {
    */
   @Override
   public Object visitNode(ClassNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeKind38 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode46 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ScopeNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode47 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode48 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   /**
-   * Overridable entry point for TypedNode43; without an override it behaves like every other node.
+   * Overridable entry point for RedefineScopeNode; without an override it behaves like every other node.
    */
   @Override
-  public Object visitNode(TypedNode43 node) {
-    return visitNode((BaseNode) node);
+  public Object visitNode(RedefineScopeNode node) {
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode44 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeTypeH node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode46 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   /**
@@ -501,40 +501,40 @@ public class ForwardingVisitor extends Visitable implements NodeVisitor {
    */
   @Override
   public Object visitNode(TypedNode47 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypeRef node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   /**
-   * ExtraNode20 stays overridable; the cast below still routes to the BaseNode handler by default.
+   * InheritClauseNode stays overridable; the cast below still routes to the TreeNode handler by default.
    */
   @Override
-  public Object visitNode(ExtraNode20 node) {
-    return visitNode((BaseNode) node);
+  public Object visitNode(InheritClauseNode node) {
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode21 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode22 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeKind52 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeKind53 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   /**
@@ -542,238 +542,234 @@ public class ForwardingVisitor extends Visitable implements NodeVisitor {
    */
   @Override
   public Object visitNode(NodeTypeF node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeTypeE node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeTypeD node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode49 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(BodyNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode50 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ListNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypeNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExpressionNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   /**
-   * TypedNode63 is overridable; removing the BaseNode cast here would make the call recurse.
+   * TypedNode63 is overridable; removing the TreeNode cast here would make the call recurse.
    */
   @Override
   public Object visitNode(TypedNode63 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode23 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode65 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode66 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode67 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeKind68 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode69 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode51 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode71 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode72 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode52 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode53 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode26 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode33 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode32 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode79 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeKind80 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ParamNode2 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode56 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode83 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   /**
-   * ExtraNode24 and ExtraNode25 below are both left open for subclasses to override.
+   * OnceNode and ArgumentRefNode below are both left open for subclasses to override.
    */
   @Override
-  public Object visitNode(ExtraNode24 node) {
-    return visitNode((BaseNode) node);
+  public Object visitNode(OnceNode node) {
+    return visitNode((TreeNode) node);
   }
 
   @Override
-  public Object visitNode(ExtraNode25 node) {
-    return visitNode((BaseNode) node);
+  public Object visitNode(ArgumentRefNode node) {
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExprNode86 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeKind87 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeKind88 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeKind89 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode54 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode55 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
-  @Override
-  public final Object visitNode(descendants node) {
-    return visitNode((BaseNode) node);
-  }
 
   @Override
   public final Object visitNode(ExprNode93 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ParamNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ConstNodeA node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ConstNodeB node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeKind97 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeKind98 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode31 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode27 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   /**
@@ -781,115 +777,115 @@ public class ForwardingVisitor extends Visitable implements NodeVisitor {
    */
   @Override
   public final Object visitNode(ExprNode101 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode76 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeKind103 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode104 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode105 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeTypeA node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExprNode107 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode38 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode109 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(Body node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode71 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode72 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode73 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode74 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   /**
-   * ExtraNode40 remains overridable; the default result is whatever visitNode(BaseNode) returns.
+   * ReferenceNode remains overridable; the default result is whatever visitNode(TreeNode) returns.
    */
   @Override
-  public Object visitNode(ExtraNode40 node) {
-    return visitNode((BaseNode) node);
+  public Object visitNode(ReferenceNode node) {
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode75 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode37 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode34 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(LiteralNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeKind120 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode36 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode35 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   /**
@@ -897,332 +893,304 @@ public class ForwardingVisitor extends Visitable implements NodeVisitor {
    */
   @Override
   public final Object visitNode(ExprNode123 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(LiteralNode2 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ConstantNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeKind126 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeKind127 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeKind128 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExprNode129 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode130 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode131 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode132 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode133 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(DeclNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode135 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode70 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeKind137 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(IdentifierNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode58 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode57 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeKind143 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(Feature node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode59 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode60 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode61 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode62 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ArrayNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode63 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(CallNode node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode64 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode65 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ListNode2 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeTypeI node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode66 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
-  @Override
-  public final Object visitNode(verbose node) {
-    return visitNode((BaseNode) node);
-  }
 
   @Override
   public final Object visitNode(TypedNode158 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode28 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode29 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeKind161 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode162 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode163 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode164 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
-  @Override
-  public final Object visitNode(checked node) {
-    return visitNode((BaseNode) node);
-  }
 
   @Override
   public final Object visitNode(NodeKind166 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode167 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeKind168 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
-  @Override
-  public final Object visitNode(flagged node) {
-    return visitNode((BaseNode) node);
-  }
 
   @Override
   public final Object visitNode(ExtraNode68 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode69 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
-  @Override
-  public final Object visitNode(checkedDispatch node) {
-    return visitNode((BaseNode) node);
-  }
 
-  @Override
-  public final Object visitNode(hasOnceFlag node) {
-    return visitNode((BaseNode) node);
-  }
 
-  @Override
-  public final Object visitNode(frozen node) {
-    return visitNode((BaseNode) node);
-  }
 
   @Override
   public final Object visitNode(TypedNode175 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode39 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode177 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
-  @Override
-  public final Object visitNode(dispatchMapped node) {
-    return visitNode((BaseNode) node);
-  }
 
   @Override
   public final Object visitNode(TypedNode179 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeKind180 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode181 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode182 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode183 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode30 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode185 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode77 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(ExtraNode78 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(TypedNode188 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeTypeB node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   @Override
   public final Object visitNode(NodeTypeC node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 
   /**
@@ -1231,6 +1199,6 @@ public class ForwardingVisitor extends Visitable implements NodeVisitor {
    */
   @Override
   public final Object visitNode(ExtraNode41 node) {
-    return visitNode((BaseNode) node);
+    return visitNode((TreeNode) node);
   }
 }

@@ -13,11 +13,11 @@ public class NodeKind24 extends BaseNode2 {
 
   @Override
   public final void enter(Listener listener) {
-    // Only this kind notifies a ConcreteVisitor on entry, through visitNode. On leave it does
+    // Only this kind notifies a ConcreteVisitor on entry, through visitNodeKind24. On leave it does
     // nothing.
     if (listener instanceof ConcreteVisitor) { 
       ConcreteVisitor visitor = (ConcreteVisitor) listener;
-      visitor.visitNode(this);
+      visitor.visitNodeKind24(this);
     }
   }
 

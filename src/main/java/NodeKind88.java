@@ -24,7 +24,7 @@ public class NodeKind88 extends BaseNode2 {
     // This kind notifies a ConcreteVisitor when the node is left, not when it is entered.
     if (listener instanceof ConcreteVisitor)
     { ConcreteVisitor visitor = (ConcreteVisitor) listener;
-      visitor.visitNode(this);
+      visitor.visitNodeKind88(this);
     }
   }
 

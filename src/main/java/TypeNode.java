@@ -15,7 +15,7 @@
          * Unlike the other nodes, entering and exiting are passed on to a ConcreteVisitor.
          */
         public final void enter(Listener listener) {
-	    if(listener instanceof ConcreteVisitor) ((ConcreteVisitor)listener).enterNode(this);
+	    if(listener instanceof ConcreteVisitor) ((ConcreteVisitor)listener).visitTypeNode(this);
         }
         public final void exit(Listener listener) {
 	    if(listener instanceof ConcreteVisitor) ((ConcreteVisitor)listener).exitNode();

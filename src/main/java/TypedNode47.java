@@ -30,14 +30,14 @@ public final class TypedNode47 extends BaseNode2 {
   }
   
   /**
-   * Only leave reports this node to a ConcreteVisitor, as cv.leave(this); enter passes nothing on,
+   * Only leave reports this node to a ConcreteVisitor, as cv.visitTypedNode47(this); enter passes nothing on,
    * so the visitor sees it on exit only.
    */
   @Override
   public final void leave(final Listener ls) {
     if (ls instanceof ConcreteVisitor) {
       final ConcreteVisitor cv = (ConcreteVisitor) ls;
-      cv.leave(this);
+      cv.visitTypedNode47(this);
     }
   }
   

@@ -2,10 +2,10 @@
  * Subclasses are allowed, but kind, enter, leave and accept are final, so every subclass reports
  * KIND 43 and dispatches as here.
  */
-public class TypedNode43 extends BaseNode2 {
+public class RedefineScopeNode extends BaseNode2 {
   public static final int KIND = 43;
   
-  public TypedNode43(final BaseNode2 myparent, final int myorder) {
+  public RedefineScopeNode(final BaseNode2 myparent, final int myorder) {
     super(myparent, myorder);
   }
   

@@ -1,0 +1,13 @@
+/** A reference to the slot of a dispatch argument. */
+public class ArgumentRefNode extends BaseNode2 {
+  public ArgumentRefNode(BaseNode2 parent, int pos) {
+    super(parent, pos);
+  }
+  @Override
+  public final Object accept(Visitable v) {
+    if (v instanceof NodeVisitor) {
+      return ((NodeVisitor) v).visitNode(this);
+    }
+    return v.accept(this);
+  }
+}

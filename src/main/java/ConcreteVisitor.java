@@ -1,0 +1,43 @@
+/** The callbacks that nodes report to while TypeChecker walks a tree; DefaultVisitor ignores each. */
+public interface ConcreteVisitor extends Listener {
+  void enterContainer(ContainerNode n);
+  void leaveContainer(ContainerNode n);
+  void enterRoot();
+  void leaveRoot();
+  void beginGroup();
+  void endGroup();
+  void visitEndNode(EndNode n);
+  void finish();
+  void visitLoopNodeB(LoopNodeB n);
+  void visitUnaryNodeA(UnaryNodeA n);
+  void visitUnaryNodeE(UnaryNodeE n);
+  void visitNodeKind24(NodeKind24 n);
+  void visitWrapperNodeA();
+  void visitWrapperNodeB();
+  void visitWrapperNodeE(WrapperNodeE n);
+  void visitClassNode(ClassNode n);
+  void visitCallNode(CallNode n);
+  void visitTypedNode47(TypedNode47 n);
+  void beginBlock();
+  void endBlock();
+  void visitTypeNode(TypeNode n);
+  void beginItem();
+  void visitNodeKind88(NodeKind88 n);
+  void endItem();
+  void beginSequence();
+  void endSequence();
+  void visitFeature(Feature f);
+  void visitAssertNode(AssertNode a);
+  void visitMarkerNode(MarkerNode n);
+  void visitGenericNode(GenericNode n);
+  void exitNode();
+  void enter();
+  void leave();
+  void leaveExprNode107();
+  void visit(Kind147Node n);
+  void visit(Kind39Node n);
+  void descendants();
+  void verbose();
+  void visit(NameTableNode n);
+  void close();
+}

@@ -1,0 +1,17 @@
+/** The undefine clause of an inherit clause. */
+public class CreationNode extends TreeNode {
+  /** The list of feature names. */
+  public final ListNode getNodeKind() {
+    return (ListNode) getChild(ListNode.class);
+  }
+  public CreationNode(TreeNode parent, int pos) {
+    super(parent, pos);
+  }
+  @Override
+  public final Object accept(Visitable v) {
+    if (v instanceof NodeVisitor) {
+      return ((NodeVisitor) v).visitNode(this);
+    }
+    return v.accept(this);
+  }
+}

@@ -1,0 +1,13 @@
+/** The export clause of an inherit clause. */
+public class DoNode extends BaseNode2 {
+  public DoNode(BaseNode2 parent, int pos) {
+    super(parent, pos);
+  }
+  @Override
+  public final Object accept(Visitable v) {
+    if (v instanceof NodeVisitor) {
+      return ((NodeVisitor) v).visitNode(this);
+    }
+    return v.accept(this);
+  }
+}

@@ -1,0 +1,13 @@
+/** An instruction. */
+public class EntryNode extends BaseNode2 {
+  public EntryNode(BaseNode2 parent, int pos) {
+    super(parent, pos);
+  }
+  @Override
+  public final Object accept(Visitable v) {
+    if (v instanceof NodeVisitor) {
+      return ((NodeVisitor) v).visitNode(this);
+    }
+    return v.accept(this);
+  }
+}

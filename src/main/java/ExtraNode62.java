@@ -1,0 +1,12 @@
+public class ExtraNode62 extends BaseNode2 {
+  public ExtraNode62(BaseNode2 parent, int pos) {
+    super(parent, pos);
+  }
+  @Override
+  public final Object accept(Visitable v) {
+    if (v instanceof NodeVisitor) {
+      return ((NodeVisitor) v).visitNode(this);
+    }
+    return v.accept(this);
+  }
+}

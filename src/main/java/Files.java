@@ -1,0 +1,10 @@
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.nio.file.Path;
+
+/** Reads source files. */
+public class Files {
+  public static TokenList load(Path path, Charset charset) throws IOException {
+    return new TokenList(new String(java.nio.file.Files.readAllBytes(path), charset));
+  }
+}

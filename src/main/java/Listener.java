@@ -1,0 +1,3 @@
+/** What TypeChecker.walk reports a tree to: each node's enter and exit hooks receive it. */
+public interface Listener {
+}

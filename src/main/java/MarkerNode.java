@@ -1,0 +1,5 @@
+public class MarkerNode extends BaseNode2 {
+  public MarkerNode(BaseNode2 parent, int pos) {
+    super(parent, pos);
+  }
+}

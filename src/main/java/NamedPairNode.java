@@ -1,0 +1,22 @@
+/** A creation expression of a dispatch class: create {T} (args). */
+public class NamedPairNode extends BaseNode2 {
+  /** The create keyword. */
+  public ParseToken slotInfo;
+  /** The created type in lower case. */
+  public String tableName;
+
+  /** The explicit type {T}. */
+  public final TypeNode getCreationCall() {
+    return (TypeNode) getChild(TypeNode.class);
+  }
+  public NamedPairNode(BaseNode2 parent, int pos) {
+    super(parent, pos);
+  }
+  @Override
+  public final Object accept(Visitable v) {
+    if (v instanceof NodeVisitor) {
+      return ((NodeVisitor) v).visitNode(this);
+    }
+    return v.accept(this);
+  }
+}

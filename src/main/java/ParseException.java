@@ -1,0 +1,6 @@
+/** Ends a parse that cannot go on. */
+public class ParseException extends RuntimeException {
+  public ParseException(String message) {
+    super(message);
+  }
+}

@@ -1,0 +1,8 @@
+/** The characters of a source file. */
+public class TokenList {
+  final String text;
+
+  public TokenList(String text) {
+    this.text = text;
+  }
+}
