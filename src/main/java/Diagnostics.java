@@ -32,7 +32,7 @@ public class Diagnostics {
    }
 
    public static void phase(String name) {
-      System.out.println("--- " + name);
+      System.out.println("--- " + name + (currentFile == null ? "" : ": " + currentFile));
    }
 
    /** A new phase concerns no file until one is set. */

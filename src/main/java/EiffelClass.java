@@ -696,7 +696,6 @@ public class EiffelClass {
             // descendant sees the same DispatchSet.
             setDispatchClasses(dispatchArgClasses);
          }
-         Diagnostics.leaveSource();
          // The tables are built only when the subtree's argument lists agree in size and are
          // strictly covariant. Otherwise dispatchClasses stays null, and the table file written
          // later depends on it.
@@ -914,16 +913,20 @@ public class EiffelClass {
                      k++;
                   }
                   if (bFound == false) {
+                     Diagnostics.enterSource(dispatchClass.sourcePath);
                      Diagnostics.error("Currently, dispatch argument classes are required to have no creators or (at least) default create<NL>Missing default_create in class \""+dispatchClass.name+"\"");
+                     Diagnostics.leaveSource();
                   }
                }
             }
          }
+         Diagnostics.leaveSource();
       }
    }
    
    
    private boolean checkTransHierarchyModifiers(boolean onceFlag, boolean onceObjectFlag) {
+      Diagnostics.enterSource(sourcePath);
       if (onceFlag == true) {
          if (this.onceFlag == false) {
             Diagnostics.error("Parent onceness is required to be inherited<NL>Modifier once missing in class \""+name+"\"");
@@ -941,6 +944,7 @@ public class EiffelClass {
             }
          }
       }
+      Diagnostics.leaveSource();
       return true;
    }
    

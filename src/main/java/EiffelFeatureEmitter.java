@@ -159,8 +159,10 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
             // currentName is set only inside an external InheritClauseNode visit, so an alias
             // found outside one trips this check.
             assert currentName != null;
+            // The generated renames go before the clause's own, so a comma follows them.
+            String renames = owner.getRenameText(currentName);
             emitter.insert(((LocatedNode) alias.findNode(LocatedNode.class)).location,
-                         owner.getRenameText(currentName));
+                         renames.isEmpty() ? renames : renames + ",");
             renameText = emitter.translate(alias.getSourceText());
         }
         return null;

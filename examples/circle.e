@@ -1,0 +1,6 @@
+class CIRCLE
+
+inherit
+	SHAPE
+
+end

@@ -1,0 +1,6 @@
+class RECTANGLE
+
+inherit
+	SHAPE
+
+end

@@ -1,0 +1,203 @@
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.IOException;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/** J4, J5, J9, J10 and the dispatch diagnostics of J12, on the hierarchy of examples/. */
+class DispatchTest {
+  @TempDir
+  Path dir;
+
+  /** The examples in a folder "classes", with the given files written over them ("" deletes). */
+  private CompilerRun compile(String[] files, String... options) throws Exception {
+    Path classes = Files.createDirectories(dir.resolve("classes"));
+    try (DirectoryStream<Path> examples = Files.newDirectoryStream(Paths.get("examples"), "*.e")) {
+      for (Path example : examples) {
+        Files.copy(example, classes.resolve(example.getFileName()));
+      }
+    }
+    for (int i = 0; i < files.length; i += 2) {
+      Files.deleteIfExists(classes.resolve(files[i]));
+      if (!files[i + 1].isEmpty()) Files.writeString(classes.resolve(files[i]), files[i + 1]);
+    }
+    String[] args = new String[options.length + 1];
+    System.arraycopy(options, 0, args, 0, options.length);
+    args[options.length] = "classes";
+    return CompilerRun.run(dir, args);
+  }
+
+  private String generated(String name) throws IOException {
+    return Files.readString(dir.resolve("CODEGEN").resolve(name));
+  }
+
+  /** Marks each dispatch class of the examples with the given header mark. */
+  private static String[] marked(String mark) throws IOException {
+    String[] names = {"intersect.e", "circle_circle.e", "circle_rectangle.e", "rectangle_rectangle.e"};
+    String[] files = new String[names.length * 2];
+    for (int i = 0; i < names.length; i++) {
+      files[2 * i] = names[i];
+      files[2 * i + 1] = Files.readString(Paths.get("examples", names[i])).replaceFirst("class ", mark + " class ");
+    }
+    return files;
+  }
+
+  @Test
+  void aHierarchyGivesItsTablesAndRewrittenClasses() throws Exception {
+    CompilerRun run = compile(new String[0]);
+    assertFalse(run.err.contains("ERROR"), run.err);
+    String table = generated("intersect_ed_table_.e");
+    assertTrue(table.startsWith("once class INTERSECT_ED_TABLE_"), table);
+    assertTrue(table.contains("create table.make(4);"), table);
+    assertTrue(table.contains("create entry.make(\"CIRCLE\"+\"+\"+\"CIRCLE\", create {CIRCLE_CIRCLE}.make_ED_(<<1,2>>))"), table);
+    assertTrue(table.contains("create entry.make(\"CIRCLE\"+\"+\"+\"RECTANGLE\", create {CIRCLE_RECTANGLE}.make_ED_(<<1,2>>))"), table);
+    assertTrue(table.contains("create entry.make(\"RECTANGLE\"+\"+\"+\"CIRCLE\", create {CIRCLE_RECTANGLE}.make_ED_(<<2,1>>))"), table);
+    assertTrue(table.contains("create entry.make(\"RECTANGLE\"+\"+\"+\"RECTANGLE\", create {RECTANGLE_RECTANGLE}.make_ED_(<<1,2>>))"), table);
+    assertTrue(generated("intersect_ed_entry_.e").contains("create_obj(a: SHAPE; b: SHAPE): INTERSECT"));
+    assertTrue(generated("ed_globals_.e").contains("   intersect_ed_table: INTERSECT_ED_TABLE_\n"));
+    assertFalse(generated("ed_globals_.e").contains("circle_circle_ed_table"));
+
+    String top = generated("intersect.e");
+    assertTrue(top.startsWith("deferred class INTERSECT \n\ninherit\n   ANY\n      redefine default_create end\n"), top);
+    assertTrue(top.contains("feature {INTERSECT_ED_ENTRY_}\n\n   ED_args_order_: ARRAY[INTEGER];"), top);
+    assertTrue(top.contains("   a: SHAPE; b: SHAPE;\n"), top);
+    String child = generated("circle_rectangle.e");
+    assertTrue(child.startsWith("class CIRCLE_RECTANGLE \n"), child);
+    assertTrue(child.contains("INTERSECT\n      rename\n         a as a_intersect,\n         b as b_intersect\n"
+        + "      redefine\n         default_create,make_ED_,init_ED_\n      end\n"), child);
+    assertTrue(child.contains("create\n   default_create,make_ED_\n"), child);
+    assertTrue(child.contains("         create {CIRCLE}a; -- for Void safety sake\n"), child);
+    assertTrue(child.contains("   a: CIRCLE; b: RECTANGLE;\n"), child);
+    assertFalse(child.contains("ED_args_order_:"), child);
+    assertFalse(Files.exists(dir.resolve("CODEGEN/intersect_ed_tuple_.e")));
+  }
+
+  @Test
+  void anAdaptedParentKeepsItsClauses() throws Exception {
+    CompilerRun run = compile(new String[] {"circle_rectangle.e", """
+        class CIRCLE_RECTANGLE (a: CIRCLE; b: RECTANGLE)
+        inherit
+        	INTERSECT rename intersects as meets redefine meets end
+        create
+        	make
+        feature
+        	make do end
+        	meets: BOOLEAN do end
+        end
+        """});
+    assertFalse(run.err.contains("ERROR"), run.err);
+    String child = generated("circle_rectangle.e");
+    assertTrue(child.contains("rename \n         a as a_intersect,\n         b as b_intersect,intersects as meets"), child);
+    assertTrue(child.contains("redefine make_ED_,init_ED_,default_create,meets"), child);
+    assertTrue(child.contains("create\n   default_create,make_ED_\n"), child);
+    assertFalse(child.contains("create\n\tmake"), child);
+  }
+
+  @Test
+  void onceClassesCacheTheirResults() throws Exception {
+    CompilerRun run = compile(marked("once"));
+    assertFalse(run.err.contains("ERROR"), run.err);
+    String table = generated("intersect_ed_table_.e");
+    assertTrue(table.contains("create table_once.make(8);"), table);
+    assertTrue(table.contains("   table_once: HASH_TABLE[INTERSECT,STRING];"), table);
+    assertTrue(generated("intersect.e").startsWith("deferred  class INTERSECT \n"));
+    assertTrue(generated("circle_circle.e").startsWith(" class CIRCLE_CIRCLE \n"));
+    assertFalse(Files.exists(dir.resolve("CODEGEN/intersect_ed_tuple_.e")));
+  }
+
+  @Test
+  void onceObjectClassesCacheByTuple() throws Exception {
+    CompilerRun run = compile(marked("once (\"object\")"));
+    assertFalse(run.err.contains("ERROR"), run.err);
+    String table = generated("intersect_ed_table_.e");
+    assertTrue(table.contains("create table_once_object.make(4);"), table);
+    assertTrue(table.contains("   table_once_object: HASH_TABLE[INTERSECT,INTERSECT_ED_TUPLE_];"), table);
+    String tuple = generated("intersect_ed_tuple_.e");
+    assertTrue(tuple.contains("Result := (a = other.a) and (b = other.b) or\n"
+        + "                   (b = other.a) and (a = other.b)"), tuple);
+    assertFalse(generated("circle_rectangle.e").contains("object"));
+  }
+
+  @Test
+  void aChildMustKeepItsParentsOnceness() throws Exception {
+    String[] files = marked("once");
+    files[3] = Files.readString(Paths.get("examples", "circle_circle.e"));
+    CompilerRun run = compile(files);
+    assertTrue(run.err.contains("ERROR: classes/circle_circle.e: Parent onceness is required to be inherited\n"
+        + "       Modifier once missing in class \"CIRCLE_CIRCLE\""), run.err);
+  }
+
+  @Test
+  void goboModeBuildsTheTableWithDo() throws Exception {
+    CompilerRun run = compile(new String[0], "-g");
+    assertFalse(run.err.contains("ERROR"), run.err);
+    String table = generated("intersect_ed_table_.e");
+    assertTrue(table.startsWith("class INTERSECT_ED_TABLE_\n"), table);
+    assertTrue(table.contains("         entry: INTERSECT_ED_ENTRY_\n      do\n"), table);
+  }
+
+  @Test
+  void verboseModeTellsEachPhaseOfEachClass() throws Exception {
+    CompilerRun run = compile(new String[0], "-v");
+    for (String line : new String[] {"INFO: classes/intersect.e: parsing",
+        "INFO: classes/intersect.e: semantic analysis: pass 1",
+        "--- semantic analysis: pass 2: classes/intersect.e",
+        "INFO: classes/intersect.e: code generation"}) {
+      assertTrue(run.out.contains(line + "\n"), run.out);
+    }
+    CompilerRun quiet = CompilerRun.run(dir, "classes");
+    assertFalse(quiet.out.contains("INFO"), quiet.out);
+  }
+
+  @Test
+  void eachDispatchRuleIsReported() throws Exception {
+    String[][] cases = {
+      {"circle_circle.e", "class CIRCLE_CIRCLE (a: CIRCLE) inherit INTERSECT end",
+        "ERROR: classes/circle_circle.e: class CIRCLE_CIRCLE with a different number of external dispatch formal arguments than parent class INTERSECT"},
+      {"circle_circle.e", "class CIRCLE_CIRCLE (a: CIRCLE; b: INTERSECT) inherit INTERSECT end",
+        "ERROR: classes/circle_circle.e: formal external dispatch arguments of class CIRCLE_CIRCLE is not covariant with formal external dispatch arguments of class INTERSECT"},
+      {"circle_circle.e", "class CIRCLE_CIRCLE (a: SHAPE; b: SHAPE) inherit INTERSECT end",
+        "ERROR: classes/circle_circle.e: formal external dispatch arguments of class CIRCLE_CIRCLE is equal to formal external dispatch arguments of class INTERSECT"},
+      {"intersect.e", "deferred class INTERSECT (a: SHAPE; b: CIRCLE) end",
+        "ERROR: classes/intersect.e: Invalid external dispatch formal arguments in target class\n"
+        + "       External dispatch formal arguments in target class must be equal or unrelated by inheritance"},
+      {"rectangle_rectangle.e", "",
+        "ERROR: classes/intersect.e: Missing effective external dispatch class for dispatch tuple (RECTANGLE,RECTANGLE)"},
+      {"circle_circle_2.e", "class CIRCLE_CIRCLE_2 (a: CIRCLE; b: CIRCLE) inherit INTERSECT end",
+        "ERROR: classes/intersect.e: Ambiguous multiple effective external dispatch classes CIRCLE_CIRCLE"},
+      {"circle.e", "class CIRCLE inherit SHAPE create make feature make do end end",
+        "ERROR: classes/circle.e: Currently, dispatch argument classes are required to have no creators or (at least) default create\n"
+        + "       Missing default_create in class \"CIRCLE\""},
+    };
+    for (String[] c : cases) {
+      try (DirectoryStream<Path> old = Files.newDirectoryStream(dir)) {
+        for (Path p : old) deleteTree(p);
+      }
+      CompilerRun run = compile(new String[] {c[0], c[1]});
+      assertTrue(run.err.contains(c[2]), run.err);
+      assertFalse(Files.exists(dir.resolve("CODEGEN/ed_globals_.e")), c[2]);
+    }
+  }
+
+  @Test
+  void aParentOutsideTheInputsIsAWarning() throws Exception {
+    CompilerRun run = compile(new String[] {"shape.e", "deferred class SHAPE inherit COMPARABLE end"});
+    assertEquals("WARNING: classes/shape.e: class COMPARABLE not found\n", run.err);
+    assertTrue(Files.exists(dir.resolve("CODEGEN/ed_globals_.e")));
+  }
+
+  private static void deleteTree(Path p) throws IOException {
+    if (Files.isDirectory(p)) {
+      try (DirectoryStream<Path> children = Files.newDirectoryStream(p)) {
+        for (Path child : children) deleteTree(child);
+      }
+    }
+    Files.delete(p);
+  }
+}
