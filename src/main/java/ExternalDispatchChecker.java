@@ -1,13 +1,19 @@
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 
 /**
  * The first semantic pass, walked over the tree of a class: fills the EiffelClass with the name
  * and marks of the class header, its external dispatch formal arguments, its parents and its
- * creators. Class names are taken in upper case.
+ * creators, and the types of the names that dispatch creations create: attributes in the class's
+ * NameTable, arguments, locals and Result in the NameTable of each routine. Class names are taken
+ * in upper case.
  */
 public class ExternalDispatchChecker extends DefaultVisitor {
   private final EiffelClass ec;
+  /** The routines around the current node, the innermost first. */
+  private final Deque<NameTableNode> scopes = new ArrayDeque<>();
 
   public ExternalDispatchChecker(EiffelClass ec) {
     this.ec = ec;
@@ -44,6 +50,81 @@ public class ExternalDispatchChecker extends DefaultVisitor {
         }
       }
     }
+    if (root.getBody() != null) {
+      for (TreeNode feature : root.getBody().findAll(ScopeNode.class)) {
+        TreeNode body = feature.getChild(NameTableNode.class).getChild(ReferenceNode.class);
+        declare(ec.types, feature.children, (TypeNode) body.getChild(TypeNode.class));
+      }
+    }
+  }
+
+  /** Each argument slot names a dispatch formal argument of the class. */
+  @Override
+  public void leaveContainer(ContainerNode root) {
+    for (TreeNode slot : root.findAll(ArgumentRefNode.class)) {
+      String name = slot.childAt(TypedNode109.KIND).getName();
+      if (!ec.external || !ec.hasFormalArg(name)) {
+        Diagnostics.error("line " + slot.startMark.line + ": `" + name + " is no external dispatch formal argument of class " + ec.name);
+      }
+    }
+  }
+
+  /** A routine: its arguments, its locals and Result. */
+  @Override
+  public void visit(NameTableNode scope) {
+    scope.nameTable = new NameTable();
+    ReferenceNode body = (ReferenceNode) scope.getChild(ReferenceNode.class);
+    body.reference = scope.nameTable;
+    for (Class<?> part : new Class<?>[] {FormalArgsNode.class, DeclNode.class}) {
+      TreeNode declarations = body.getChild(part);
+      if (declarations != null) {
+        declare(scope.nameTable, declarations.children, null);
+      }
+    }
+    if (body.getChild(TypeNode.class) != null) {
+      scope.nameTable.declare("Result", new ClassType(typeName((TypeNode) body.getChild(TypeNode.class))));
+    }
+    scopes.push(scope);
+  }
+
+  /** The end of a routine: the dispatch creations in it get the type of their target. */
+  @Override
+  public void close() {
+    NameTableNode scope = scopes.peek();
+    for (TreeNode node : scope.findAll(NamedTripleNode.class)) {
+      NamedTripleNode creation = (NamedTripleNode) node;
+      if (creation.copyText != null) continue;
+      String target = creation.getTargetExpr().getVariable().getName();
+      ClassType type = null;
+      for (NameTableNode outer : scopes) {
+        if (type == null) type = outer.nameTable.find(target);
+      }
+      if (type == null) type = ec.types.find(target);
+      if (type == null) {
+        Diagnostics.error("line " + creation.startMark.line + ": creation target " + target + " is not declared");
+      } else {
+        creation.copyText = type.name.toLowerCase();
+      }
+    }
+    scopes.pop();
+  }
+
+  /** Enter each name of the parts, IdentifierNode and Scope, with the type that follows it, or with the given type. */
+  private static void declare(NameTable table, List<TreeNode> parts, TypeNode type) {
+    List<String> names = new ArrayList<>();
+    for (TreeNode part : parts) {
+      if (part instanceof IdentifierNode || part instanceof Scope) {
+        names.add(part.getName());
+      } else if (part instanceof TypeNode && type == null) {
+        for (String name : names) {
+          table.declare(name, new ClassType(typeName((TypeNode) part)));
+        }
+        names.clear();
+      }
+    }
+    for (String name : type == null ? new ArrayList<String>() : names) {
+      table.declare(name, new ClassType(typeName(type)));
+    }
   }
 
   /** The class header: deferred, expanded, once, once ("object"), external and the name. */
@@ -78,7 +159,8 @@ public class ExternalDispatchChecker extends DefaultVisitor {
     }
   }
 
+  /** The class name of a type; an anchored type (like x) has none. */
   private static String typeName(TypeNode type) {
-    return type.getTypeRef().getName().toUpperCase();
+    return type.getTypeRef() == null ? "" : type.getTypeRef().getName().toUpperCase();
   }
 }

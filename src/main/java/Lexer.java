@@ -7,7 +7,7 @@ public class Lexer {
   private static final String[] SYMBOLS = {
     "<<", ">>", ":=", "?=", "/=", "/~", "<=", ">=", "->", "..", "//", "\\\\",
     "=", "~", "<", ">", "+", "-", "*", "/", "^", "(", ")", "[", "]", "{", "}",
-    ",", ";", ":", ".", "!", "$", "?"
+    ",", ";", ":", ".", "!", "$", "?", "`"
   };
   private static final String FREE = "@#|&";
   private static final String OPERATOR_CHARACTERS = "@#|&+-*/\\^<>=~.!?$";

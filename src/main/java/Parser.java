@@ -327,7 +327,8 @@ public class Parser {
       featureName(scope);
       aliases();
     }
-    ReferenceNode body = open(scope, new ReferenceNode(null, 0));
+    NameTableNode names = open(scope, new NameTableNode(null, 0));
+    ReferenceNode body = open(names, new ReferenceNode(null, 0));
     if (at("(")) {
       FormalArgsNode args = open(body, new FormalArgsNode(null, 0));
       declarations(args, "(", ")");
@@ -366,6 +367,7 @@ public class Parser {
       routineBody(body);
     }
     close(body);
+    close(names);
     close(scope);
     close(feature);
   }
@@ -393,7 +395,7 @@ public class Parser {
       close(require);
     }
     if (at("local")) {
-      BaseNode2 locals = open(parent, new BaseNode2());
+      DeclNode locals = open(parent, new DeclNode(null, 0));
       next();
       if (peek().type == ParseToken.IDENTIFIER && !reserved(peek())) entityGroups(locals);
       close(locals);
@@ -646,7 +648,7 @@ public class Parser {
             || at("precursor") || at("not") || at("old") || at("agent") || at("attached") || at("create")
             || at("across") || at("if") || at("once");
       default:
-        return at("(") || at("<<") || at("[") || at("{") || at("+") || at("-") || at("$") || at("?");
+        return at("(") || at("<<") || at("[") || at("{") || at("+") || at("-") || at("$") || at("?") || at("`");
     }
   }
 
@@ -774,6 +776,14 @@ public class Parser {
     } else if (at("$")) {
       next();
       identifier(parent);
+    } else if (at("`")) {
+      // the slot of an external dispatch formal argument: `name
+      ArgumentRefNode slot = open(parent, new ArgumentRefNode(null, 0));
+      next();
+      TypedNode109 name = open(slot, new TypedNode109(null, 0));
+      identifier(name);
+      close(name);
+      close(slot);
     } else if (t.type == ParseToken.IDENTIFIER && !reserved(t)) {
       identifier(parent);
       if (at("(")) actuals(parent);
@@ -813,11 +823,17 @@ public class Parser {
         inline = peek(1).type == ParseToken.IDENTIFIER && (peek(2).is(":") || peek(2).is(","));
       }
       if (inline) {
-        ReferenceNode body = open(parent, new ReferenceNode(null, 0));
-        if (at("(")) declarations(body, "(", ")");
+        NameTableNode names = open(parent, new NameTableNode(null, 0));
+        ReferenceNode body = open(names, new ReferenceNode(null, 0));
+        if (at("(")) {
+          FormalArgsNode args = open(body, new FormalArgsNode(null, 0));
+          declarations(args, "(", ")");
+          close(args);
+        }
         if (accept(":")) type(body);
         routineBody(body);
         close(body);
+        close(names);
         if (at("(")) actuals(parent);
         return;
       }
