@@ -510,7 +510,8 @@ public class ForwardingVisitor extends Visitable implements NodeVisitor {
   }
 
   /**
-   * InheritClauseNode stays overridable; the cast below still routes to the TreeNode handler by default.
+   * InheritClauseNode stays overridable; the cast below still routes to the TreeNode handler by
+   * default.
    */
   @Override
   public Object visitNode(InheritClauseNode node) {

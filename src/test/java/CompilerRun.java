@@ -1,5 +1,6 @@
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -17,6 +18,15 @@ final class CompilerRun {
     this.exit = exit;
     this.out = out;
     this.err = err;
+  }
+
+  /** Copies the classes of examples/ into the folder. */
+  static void copyExamples(Path into) throws IOException {
+    try (DirectoryStream<Path> examples = Files.newDirectoryStream(Paths.get("examples"), "*.e")) {
+      for (Path example : examples) {
+        Files.copy(example, into.resolve(example.getFileName()));
+      }
+    }
   }
 
   static CompilerRun run(Path dir, String... args) throws IOException, InterruptedException {

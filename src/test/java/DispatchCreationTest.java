@@ -2,7 +2,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -16,11 +15,7 @@ class DispatchCreationTest {
 
   /** Compiles the examples with the given file written over them. */
   private CompilerRun compile(String file, String text) throws Exception {
-    try (DirectoryStream<Path> examples = Files.newDirectoryStream(Paths.get("examples"), "*.e")) {
-      for (Path example : examples) {
-        Files.copy(example, dir.resolve(example.getFileName()));
-      }
-    }
+    CompilerRun.copyExamples(dir);
     Files.writeString(dir.resolve(file), text);
     return CompilerRun.run(dir, ".");
   }

@@ -18,11 +18,7 @@ class DispatchTest {
   /** The examples in a folder "classes", with the given files written over them ("" deletes). */
   private CompilerRun compile(String[] files, String... options) throws Exception {
     Path classes = Files.createDirectories(dir.resolve("classes"));
-    try (DirectoryStream<Path> examples = Files.newDirectoryStream(Paths.get("examples"), "*.e")) {
-      for (Path example : examples) {
-        Files.copy(example, classes.resolve(example.getFileName()));
-      }
-    }
+    CompilerRun.copyExamples(classes);
     for (int i = 0; i < files.length; i += 2) {
       Files.deleteIfExists(classes.resolve(files[i]));
       if (!files[i + 1].isEmpty()) Files.writeString(classes.resolve(files[i]), files[i + 1]);
@@ -97,6 +93,16 @@ class DispatchTest {
     assertTrue(child.contains("redefine make_ED_,init_ED_,default_create,meets"), child);
     assertTrue(child.contains("create\n   default_create,make_ED_\n"), child);
     assertFalse(child.contains("create\n\tmake"), child);
+  }
+
+  @Test
+  void argumentsBetweenDoubleAngleBracketsBecomeAttributes() throws Exception {
+    CompilerRun run = compile(new String[] {"rectangle_rectangle.e",
+        "class RECTANGLE_RECTANGLE <<a: RECTANGLE; b: RECTANGLE>> inherit INTERSECT end\n"});
+    assertFalse(run.err.contains("ERROR"), run.err);
+    String child = generated("rectangle_rectangle.e");
+    assertTrue(child.startsWith("class RECTANGLE_RECTANGLE  inherit INTERSECT"), child);
+    assertTrue(child.contains("feature\n\n   a: RECTANGLE; b: RECTANGLE;\n"), child);
   }
 
   @Test

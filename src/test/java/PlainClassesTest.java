@@ -64,6 +64,10 @@ class PlainClassesTest {
 
       	radius: REAL_64
 
+      	letter: CHARACTER = '%/65/'
+
+      	mask: INTEGER = 0c17 + 0b1010_1010 + 1_000
+
       	area: REAL_64
       		local
       			i, n: INTEGER
