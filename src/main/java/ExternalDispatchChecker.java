@@ -2,6 +2,7 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.function.BiConsumer;
 
 /**
  * The first semantic pass, walked over the tree of a class: fills the EiffelClass with the name
@@ -26,17 +27,7 @@ public class ExternalDispatchChecker extends DefaultVisitor {
     if (args != null) {
       ec.external = true;
       ec.formalArgs = new ArrayList<>();
-      List<String> names = new ArrayList<>();
-      for (TreeNode part : args.children) {
-        if (part instanceof IdentifierNode) {
-          names.add(part.getName());
-        } else if (part instanceof TypeNode) {
-          for (String name : names) {
-            ec.formalArgs.add(new FormalArg(name, new ClassType(typeName((TypeNode) part))));
-          }
-          names.clear();
-        }
-      }
+      declarations(args.children, (name, type) -> ec.formalArgs.add(new FormalArg(name, type)));
     }
     if (root.getCall() != null) {
       List<String> parents = new ArrayList<>();
@@ -52,8 +43,12 @@ public class ExternalDispatchChecker extends DefaultVisitor {
     }
     if (root.getBody() != null) {
       for (TreeNode feature : root.getBody().findAll(ScopeNode.class)) {
-        TreeNode body = feature.getChild(NameTableNode.class).getChild(ReferenceNode.class);
-        declare(ec.types, feature.children, (TypeNode) body.getChild(TypeNode.class));
+        TreeNode type = feature.getChild(NameTableNode.class).getChild(ReferenceNode.class).getChild(TypeNode.class);
+        for (TreeNode name : feature.children) {
+          if (type != null && (name instanceof Scope || name instanceof IdentifierNode)) {
+            ec.types.declare(name.getName(), new ClassType(typeName((TypeNode) type)));
+          }
+        }
       }
     }
   }
@@ -78,7 +73,7 @@ public class ExternalDispatchChecker extends DefaultVisitor {
     for (Class<?> part : new Class<?>[] {FormalArgsNode.class, DeclNode.class}) {
       TreeNode declarations = body.getChild(part);
       if (declarations != null) {
-        declare(scope.nameTable, declarations.children, null);
+        declarations(declarations.children, scope.nameTable::declare);
       }
     }
     if (body.getChild(TypeNode.class) != null) {
@@ -87,13 +82,18 @@ public class ExternalDispatchChecker extends DefaultVisitor {
     scopes.push(scope);
   }
 
-  /** The end of a routine: the dispatch creations in it get the type of their target. */
+  /**
+   * The end of a routine: the dispatch creations in it, and not in a routine (an inline agent)
+   * within it, get the type of their target.
+   */
   @Override
   public void close() {
     NameTableNode scope = scopes.peek();
     for (TreeNode node : scope.findAll(NamedTripleNode.class)) {
       NamedTripleNode creation = (NamedTripleNode) node;
-      if (creation.copyText != null) continue;
+      TreeNode routine = creation.parent;
+      while (!(routine instanceof NameTableNode)) routine = routine.parent;
+      if (creation.copyText != null || routine != scope) continue;
       String target = creation.getTargetExpr().getVariable().getName();
       ClassType type = null;
       for (NameTableNode outer : scopes) {
@@ -109,21 +109,18 @@ public class ExternalDispatchChecker extends DefaultVisitor {
     scopes.pop();
   }
 
-  /** Enter each name of the parts, IdentifierNode and Scope, with the type that follows it, or with the given type. */
-  private static void declare(NameTable table, List<TreeNode> parts, TypeNode type) {
+  /** Hands on each name of a declaration list, name {, name} : type {; ...}, with its type. */
+  private static void declarations(List<TreeNode> parts, BiConsumer<String, ClassType> declared) {
     List<String> names = new ArrayList<>();
     for (TreeNode part : parts) {
-      if (part instanceof IdentifierNode || part instanceof Scope) {
+      if (part instanceof IdentifierNode) {
         names.add(part.getName());
-      } else if (part instanceof TypeNode && type == null) {
+      } else if (part instanceof TypeNode) {
         for (String name : names) {
-          table.declare(name, new ClassType(typeName((TypeNode) part)));
+          declared.accept(name, new ClassType(typeName((TypeNode) part)));
         }
         names.clear();
       }
-    }
-    for (String name : type == null ? new ArrayList<String>() : names) {
-      table.declare(name, new ClassType(typeName(type)));
     }
   }
 

@@ -56,8 +56,9 @@ class DispatchCreationTest {
 
   @Test
   void anUndeclaredTargetIsAnError() throws Exception {
-    CompilerRun run = compile("client.e", "class CLIENT feature f do create y (1, 2) end end\n");
+    CompilerRun run = compile("client.e", "class CLIENT feature f do p := agent do create y (1, 2) end end p: PROCEDURE end\n");
     assertTrue(run.err.contains("ERROR: ./client.e: line 1: creation target y is not declared"), run.err);
+    assertEquals(1, run.err.split("is not declared", -1).length - 1, run.err);
     assertFalse(Files.exists(dir.resolve("CODEGEN/client.e")));
   }
 
