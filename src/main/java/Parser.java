@@ -128,10 +128,10 @@ public class Parser {
         if (value.is("{")) {
           type(parent);
           expect("}");
-        } else if (value.type == ParseToken.SYMBOL && !value.is("-") && !value.is("+")) {
-          error(value, "a note value");
         } else if (value.is("-") || value.is("+")) {
           next();
+        } else if (value.type == ParseToken.SYMBOL) {
+          error(value, "a note value");
         }
       } while (accept(","));
       accept(";");
@@ -246,20 +246,14 @@ public class Parser {
         }
         if (at("undefine")) {
           adaptation.hasUndefine = true;
-          featureList(adaptation, open(adaptation, new CreationNode(null, 0)));
+          featureList(open(adaptation, new CreationNode(null, 0)));
         }
         if (at("redefine")) {
           adaptation.hasRedefine = true;
-          featureList(adaptation, open(adaptation, new RedefineNode(null, 0)));
+          featureList(open(adaptation, new RedefineNode(null, 0)));
         }
         if (at("select")) {
-          SelectNode select = open(adaptation, new SelectNode(null, 0));
-          next();
-          ListNode names = open(select, new ListNode(null, 0));
-          featureName(names);
-          while (accept(",")) featureName(names);
-          close(names);
-          close(select);
+          featureList(open(adaptation, new SelectNode(null, 0)));
         }
         expect("end");
         close(adaptation);
@@ -269,7 +263,8 @@ public class Parser {
     }
   }
 
-  private void featureList(TreeNode parent, TreeNode clause) {
+  /** An undefine, redefine or select clause: its keyword and a ListNode of feature names. */
+  private void featureList(TreeNode clause) {
     next();
     ListNode names = open(clause, new ListNode(null, 0));
     featureName(names);
@@ -329,28 +324,16 @@ public class Parser {
     }
     NameTableNode names = open(scope, new NameTableNode(null, 0));
     ReferenceNode body = open(names, new ReferenceNode(null, 0));
-    if (at("(")) {
-      FormalArgsNode args = open(body, new FormalArgsNode(null, 0));
-      declarations(args, "(", ")");
-      close(args);
-    }
+    formalArguments(body);
     if (accept(":")) {
       type(body);
       if (accept("assign")) identifier(body);
     }
     boolean routine = false;
-    if (at("=") || at("is")) {
-      next();
-      if (accept("unique")) {
-        routine = false;
-      } else if (atRoutineStart()) {
-        routine = true;
-      } else {
-        expression(body);
-      }
-    } else if (at("unique")) {
-      next();
-    } else {
+    if (accept("=") || accept("is")) {
+      routine = atRoutineStart();
+      if (!routine && !accept("unique")) expression(body);
+    } else if (!accept("unique")) {
       routine = atRoutineStart();
       if (at("note")) {
         // a note here belongs to the feature only when a routine part follows it
@@ -370,6 +353,14 @@ public class Parser {
     close(names);
     close(scope);
     close(feature);
+  }
+
+  private void formalArguments(ReferenceNode body) {
+    if (at("(")) {
+      FormalArgsNode args = open(body, new FormalArgsNode(null, 0));
+      declarations(args, "(", ")");
+      close(args);
+    }
   }
 
   private boolean atRoutineStart() {
@@ -439,7 +430,8 @@ public class Parser {
 
   private void assertions(TreeNode parent) {
     while (true) {
-      if (peek().type == ParseToken.IDENTIFIER && peek(1).is(":")) {
+      boolean tagged = peek().type == ParseToken.IDENTIFIER && peek(1).is(":");
+      if (tagged) {
         next();
         next();
       }
@@ -447,10 +439,10 @@ public class Parser {
         next();
       } else if (atExpressionStart()) {
         expression(parent);
-      } else if (!last.is(":")) {
-        return;
-      } else {
+      } else if (tagged) {
         error("an assertion");
+      } else {
+        return;
       }
       accept(";");
     }
@@ -544,7 +536,7 @@ public class Parser {
     if (at("{")) {
       explicit = explicitType(null);
     }
-    if (at("(") || !(peek().type == ParseToken.IDENTIFIER && (!reserved(peek()) || at("result")))) {
+    if (peek().type != ParseToken.IDENTIFIER || (reserved(peek()) && !at("result"))) {
       error("a creation target");
     }
     if (peek(1).is("(")) {
@@ -794,7 +786,6 @@ public class Parser {
 
   private void creationExpression(TreeNode parent) {
     ParseToken create = next();
-    if (!at("{")) error("{");
     TypeNode explicit = explicitType(null);
     if (at("(")) {
       NamedPairNode creation = new NamedPairNode(null, 0);
@@ -825,11 +816,7 @@ public class Parser {
       if (inline) {
         NameTableNode names = open(parent, new NameTableNode(null, 0));
         ReferenceNode body = open(names, new ReferenceNode(null, 0));
-        if (at("(")) {
-          FormalArgsNode args = open(body, new FormalArgsNode(null, 0));
-          declarations(args, "(", ")");
-          close(args);
-        }
+        formalArguments(body);
         if (accept(":")) type(body);
         routineBody(body);
         close(body);
