@@ -650,6 +650,19 @@ public class EiffelClass {
    }
    
    /**
+    * Return the inheritance distance from the invoking instance down to the class named by the parameter: 0 for the
+    * instance itself, 1 for a direct child, and so on along the shortest path; -1 if it is not a descendant.
+    */
+   private int distanceTo(String start) {
+      int distance = name.equals(start) ? 0 : -1;
+      for (int i = 0; distance != 0 && i < children.size(); i++) {
+         int below = ((EiffelClass)children.get(i)).distanceTo(start);
+         if (below >= 0 && (distance < 0 || below + 1 < distance)) distance = below + 1;
+      }
+      return distance;
+   }
+   
+   /**
     * Check the external dispatch formal arguments and build the dispatch tables of a generating external class.
     */
    public final void dispatch () {
@@ -780,10 +793,11 @@ public class EiffelClass {
                   continue;
                }
                // Several classes claim this tuple, so the candidate whose formal arguments are
-               // closest in the hierarchy is kept. Distance is 0 for an exact class and n+1 for
-               // the n-th direct child; a deeper descendant counts as -1.
+               // closest in the hierarchy is kept. Distance is the inheritance distance: 0 for an
+               // exact class, 1 for a direct child, 2 for a grandchild, and so on.
                if (value.size() > 1) {
                   List removed = new ArrayList<>();
+                  List tied = new ArrayList<>();
                   int bestIndex = -1;
                   int bestDistance = -1;
                   for (int i = 0; i < value.size(); i++) {
@@ -805,13 +819,7 @@ public class EiffelClass {
                               EiffelClass argClass = (EiffelClass) candidate.dispatchArgs.get(m);
                               String argName = (String) tuple.get(order[m]);
                               assert argName != null;
-                              int depth = argClass.name.equals(argName) ? 0 : -1;
-                              for (int n = 0; depth < 0 && n < argClass.children.size(); n++) {
-                                 if (((EiffelClass) argClass.children.get(n)).name.equals(argName)) {
-                                    depth = n + 1;
-                                 }
-                              }
-                              sum = sum + depth;
+                              sum = sum + argClass.distanceTo(argName);
                            } else {
                               sum = -1;
                            }
@@ -825,20 +833,31 @@ public class EiffelClass {
                      if (bestDistance < 0) {
                         bestDistance = distance;
                         bestIndex = i;
-                        Diagnostics.info("External dispatch class " + (String) value.get(bestIndex) + " for dispatch tuple " + key);
                      } else if (distance == bestDistance) {
-                        Diagnostics.error("Ambiguous multiple effective external dispatch classes " + (String) value.get(bestIndex)
-                              + " and " + (String) value.get(i) + " for dispatch tuple " + key);
-                        complete = false;
+                        // A tie is ambiguous only if no nearer candidate comes later.
+                        tied.add((String) value.get(i));
                      } else if (distance < bestDistance) {
-                        Diagnostics.warning("External dispatch class " + (String) value.get(bestIndex) + " removed for dispatch tuple "
-                              + key);
-                        removed.add((String) value.get(bestIndex));
+                        // The nearer candidate removes the best one and those tied with it, and
+                        // becomes the one that later candidates are compared with.
+                        tied.add((String) value.get(bestIndex));
+                        for (Object className : tied) {
+                           Diagnostics.warning("External dispatch class " + className + " removed for dispatch tuple " + key);
+                        }
+                        removed.addAll(tied);
+                        tied.clear();
+                        bestDistance = distance;
+                        bestIndex = i;
                      } else {
                         Diagnostics.warning("External dispatch class " + (String) value.get(i) + " removed for dispatch tuple "
                               + key);
                         removed.add((String) value.get(i));
                      }
+                  }
+                  Diagnostics.info("External dispatch class " + (String) value.get(bestIndex) + " for dispatch tuple " + key);
+                  for (Object className : tied) {
+                     Diagnostics.error("Ambiguous multiple effective external dispatch classes " + (String) value.get(bestIndex)
+                           + " and " + className + " for dispatch tuple " + key);
+                     complete = false;
                   }
                   for (int i = 0; i < removed.size(); i++) {
                      String className = (String) removed.get(i);

@@ -7,6 +7,10 @@ import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -42,6 +46,44 @@ class DispatchTest {
       files[2 * i + 1] = Files.readString(Paths.get("examples", names[i])).replaceFirst("class ", mark + " class ");
     }
     return files;
+  }
+
+  /** ANIMAL (deferred), DOG, its child PUPPY and CAT, then the given classes, each in classes/<name>.e, compiled in that order. */
+  private CompilerRun compileAnimals(String... classes) throws Exception {
+    Files.createDirectories(dir.resolve("classes"));
+    List<String> all = new ArrayList<>(List.of("deferred class ANIMAL end", "class DOG inherit ANIMAL end",
+        "class PUPPY inherit DOG end", "class CAT inherit ANIMAL end"));
+    all.addAll(List.of(classes));
+    List<String> args = new ArrayList<>();
+    for (String text : all) {
+      Matcher name = Pattern.compile("class (\\w+)").matcher(text);
+      name.find();
+      args.add("classes/" + name.group(1).toLowerCase() + ".e");
+      Files.writeString(dir.resolve(args.get(args.size() - 1)), text);
+    }
+    return CompilerRun.run(dir, args.toArray(new String[0]));
+  }
+
+  @Test
+  void theNearestClassTakesEachTuple() throws Exception {
+    String meet = "deferred class MEET (a: ANIMAL; b: ANIMAL) end";
+    String anyCat = "class ANY_CAT (a: ANIMAL; b: CAT) inherit MEET end";
+    String catAny = "class CAT_ANY (a: CAT; b: ANIMAL) inherit MEET end";
+    String dogCat = "class DOG_CAT (a: DOG; b: CAT) inherit MEET end";
+    String dogDog = "class DOG_DOG (a: DOG; b: DOG) inherit MEET end";
+    // the tied ANY_CAT and CAT_ANY come before the nearer DOG_CAT and CAT_CAT
+    CompilerRun run = compileAnimals(meet, anyCat, catAny, dogCat, dogDog, "class CAT_CAT (a: CAT; b: CAT) inherit MEET end");
+    assertFalse(run.err.contains("ERROR"), run.err);
+    String table = generated("meet_ed_table_.e");
+    for (String entry : new String[] {"\"PUPPY\"+\"+\"+\"CAT\", create {DOG_CAT}.make_ED_(<<1,2>>)",
+        "\"DOG\"+\"+\"+\"CAT\", create {DOG_CAT}.make_ED_(<<1,2>>)", "\"CAT\"+\"+\"+\"PUPPY\", create {DOG_CAT}.make_ED_(<<2,1>>)",
+        "\"CAT\"+\"+\"+\"DOG\", create {DOG_CAT}.make_ED_(<<2,1>>)", "\"CAT\"+\"+\"+\"CAT\", create {CAT_CAT}.make_ED_(<<1,2>>)",
+        "\"PUPPY\"+\"+\"+\"DOG\", create {DOG_DOG}.make_ED_(<<1,2>>)"}) {
+      assertTrue(table.contains("create entry.make(" + entry + ")"), table);
+    }
+    run = compileAnimals(meet, anyCat, catAny, dogCat, dogDog);
+    assertEquals(1, run.err.split("ERROR").length - 1, run.err);
+    assertTrue(run.err.contains("ERROR: classes/meet.e: Ambiguous multiple effective external dispatch classes ANY_CAT and CAT_ANY for dispatch tuple (CAT,CAT)\n"), run.err);
   }
 
   @Test
