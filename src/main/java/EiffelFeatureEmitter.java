@@ -81,7 +81,8 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
         // inside case.
         if(!inRedefine)
         {
-          if(!owner.generate )
+          // Only an external parent has the generated features.
+          if(!owner.generate && currentBinding != null && currentBinding.external)
             emitter.insert(((TreeNode) u1.getNodeKind()).startMark,"make_ED_,init_ED_,");
           if(!owner.hasDefaultCreate())
             emitter.insert(((TreeNode) u1.getNodeKind()).startMark,"default_create,");
@@ -100,7 +101,9 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
       RedefineNode u1 = n;
       if(owner.external)
       {
-        if(inRedefine)  
+        // Below the top class, a plain parent's redefine clause gets nothing: its default_create
+        // is undefined instead.
+        if(inRedefine && (owner.generate || currentBinding != null && currentBinding.external))
         {
           if(!owner.generate )
             emitter.insert(((TreeNode) u1.getNodeKind()).startMark,"make_ED_,init_ED_,");

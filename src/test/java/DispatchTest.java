@@ -87,6 +87,23 @@ class DispatchTest {
   }
 
   @Test
+  void aPlainParentIsNotGivenTheGeneratedFeatures() throws Exception {
+    CompilerRun run = compileAnimals("deferred class MEET (a: ANIMAL; b: ANIMAL) end",
+        "class HELPER feature name: STRING do Result := \"helper\" end tag: STRING do Result := \"tag\" end end",
+        "class DOG_CAT (a: DOG; b: CAT) inherit MEET HELPER undefine name end feature name: STRING do Result := \"dc\" end end",
+        "class DOG_DOG (a: DOG; b: DOG) inherit HELPER redefine tag end MEET feature tag: STRING do Result := \"dd\" end end",
+        "class CAT_CAT (a: CAT; b: CAT) inherit MEET end");
+    assertFalse(run.err.contains("ERROR"), run.err);
+    String undefined = generated("dog_cat.e");
+    assertTrue(undefined.contains("redefine\n         default_create,make_ED_,init_ED_\n      end HELPER\n"
+        + "      undefine default_create,name\n      end"), undefined);
+    String redefined = generated("dog_dog.e");
+    assertTrue(redefined.startsWith("class DOG_DOG  inherit HELPER\n      undefine\n         default_create\n"
+        + "      redefine tag\n      end  MEET\n"), redefined);
+    assertTrue(redefined.contains("redefine\n         default_create,make_ED_,init_ED_\n      end\n"), redefined);
+  }
+
+  @Test
   void aHierarchyGivesItsTablesAndRewrittenClasses() throws Exception {
     CompilerRun run = compile(new String[0]);
     assertFalse(run.err.contains("ERROR"), run.err);
