@@ -249,22 +249,23 @@ public class EiffelClass {
             }
             writer.println("): " + name.toUpperCase());
             writer.println("      local");
-            writer.print("         t_ed_: TUPLE[");
+            writer.print("         t_ed_, args_ed_: TUPLE[");
             for (int i = 0; i < formalArgs.size(); i++) {
                writer.print((i > 0 ? "," : "") + ((FormalArg)formalArgs.get(i)).ftype.name);
             }
             writer.println("]");
             writer.println("      do");
             writer.println("         Result := obj.twin;");
-            writer.print("         t_ed_ := [");
+            writer.print("         args_ed_ := [");
             for (int i = 0; i < formalArgs.size(); i++) {
                writer.print((i > 0 ? "," : "") + ((FormalArg)formalArgs.get(i)).fname);
             }
             writer.println("];");
+            writer.println("         t_ed_ := args_ed_.twin;");
             for (int i = 0; i < formalArgs.size(); i++) {
                // ED_args_order_ is 1-based, matching the values written into the table in
-               // dispatch.
-               writer.println("         t_ed_[Result.ED_args_order_[" + (i + 1) + "]] := " + ((FormalArg)formalArgs.get(i)).fname + ";");
+               // dispatch: formal argument i takes the actual argument at ED_args_order_[i].
+               writer.println("         t_ed_[" + (i + 1) + "] := args_ed_[Result.ED_args_order_[" + (i + 1) + "]];");
             }
             writer.print("         check attached {TUPLE [");
             for (int i = 0; i < formalArgs.size(); i++) {

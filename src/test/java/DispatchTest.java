@@ -14,7 +14,7 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J4, J5, J9, J10 and the dispatch diagnostics of J12, on the hierarchy of examples/. */
+/** J4, J5, J9, J10 and the dispatch diagnostics of J12, on the hierarchy of examples/ and on hierarchies over ANIMAL. */
 class DispatchTest {
   @TempDir
   Path dir;
@@ -101,6 +101,20 @@ class DispatchTest {
     assertTrue(redefined.startsWith("class DOG_DOG  inherit HELPER\n      undefine\n         default_create\n"
         + "      redefine tag\n      end  MEET\n"), redefined);
     assertTrue(redefined.contains("redefine\n         default_create,make_ED_,init_ED_\n      end\n"), redefined);
+  }
+
+  @Test
+  void createObjGivesEachFormalTheActualAtItsOrder() throws Exception {
+    CompilerRun run = compileAnimals("deferred class TRI (a: ANIMAL; b: ANIMAL; c: ANIMAL) end",
+        "class DDD (a: DOG; b: DOG; c: DOG) inherit TRI end", "class DDC (a: DOG; b: DOG; c: CAT) inherit TRI end",
+        "class DCC (a: DOG; b: CAT; c: CAT) inherit TRI end", "class CCC (a: CAT; b: CAT; c: CAT) inherit TRI end");
+    assertFalse(run.err.contains("ERROR"), run.err);
+    String table = generated("tri_ed_table_.e");
+    assertTrue(table.contains("create entry.make(\"CAT\"+\"+\"+\"CAT\"+\"+\"+\"DOG\", create {DCC}.make_ED_(<<3,1,2>>))"), table);
+    String entry = generated("tri_ed_entry_.e");
+    assertTrue(entry.contains("         args_ed_ := [a,b,c];\n         t_ed_ := args_ed_.twin;\n"
+        + "         t_ed_[1] := args_ed_[Result.ED_args_order_[1]];\n         t_ed_[2] := args_ed_[Result.ED_args_order_[2]];\n"
+        + "         t_ed_[3] := args_ed_[Result.ED_args_order_[3]];\n"), entry);
   }
 
   @Test
