@@ -77,12 +77,13 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
       CreationNode u1 = n;
       if(owner.external)
       {
-        // Inserts happen here only outside a redefine scope; the RedefineNode visitor covers the
-        // inside case.
-        if(!inRedefine)
+        // Inserts happen here outside a redefine scope, and for a plain parent of a class below
+        // the top; the RedefineNode visitor covers an external parent inside the scope.
+        boolean externalParent = currentBinding != null && currentBinding.external;
+        if(!inRedefine || !externalParent && !owner.generate)
         {
           // Only an external parent has the generated features.
-          if(!owner.generate && currentBinding != null && currentBinding.external)
+          if(!owner.generate && externalParent)
             emitter.insert(((TreeNode) u1.getNodeKind()).startMark,"make_ED_,init_ED_,");
           if(!owner.hasDefaultCreate())
             emitter.insert(((TreeNode) u1.getNodeKind()).startMark,"default_create,");
@@ -102,7 +103,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
       if(owner.external)
       {
         // Below the top class, a plain parent's redefine clause gets nothing: its default_create
-        // is undefined instead.
+        // is undefined instead, in its undefine clause or in one of its own.
         if(inRedefine && (owner.generate || currentBinding != null && currentBinding.external))
         {
           if(!owner.generate )

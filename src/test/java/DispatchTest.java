@@ -92,8 +92,11 @@ class DispatchTest {
         "class HELPER feature name: STRING do Result := \"helper\" end tag: STRING do Result := \"tag\" end end",
         "class DOG_CAT (a: DOG; b: CAT) inherit MEET HELPER undefine name end feature name: STRING do Result := \"dc\" end end",
         "class DOG_DOG (a: DOG; b: DOG) inherit HELPER redefine tag end MEET feature tag: STRING do Result := \"dd\" end end",
-        "class CAT_CAT (a: CAT; b: CAT) inherit MEET end");
+        "class CAT_CAT (a: CAT; b: CAT) inherit HELPER undefine name redefine tag end MEET"
+        + " feature name: STRING do Result := \"cc\" end tag: STRING do Result := \"cc\" end end");
     assertFalse(run.err.contains("ERROR"), run.err);
+    String both = generated("cat_cat.e");
+    assertTrue(both.startsWith("class CAT_CAT  inherit HELPER\n      undefine default_create,name\n      redefine tag\n"), both);
     String undefined = generated("dog_cat.e");
     assertTrue(undefined.contains("redefine\n         default_create,make_ED_,init_ED_\n      end HELPER\n"
         + "      undefine default_create,name\n      end"), undefined);
