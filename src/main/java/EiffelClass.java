@@ -831,15 +831,16 @@ public class EiffelClass {
                            distance = sum;
                         }
                      }
-                     if (bestDistance < 0) {
+                     if (bestIndex < 0) {
                         bestDistance = distance;
                         bestIndex = i;
                      } else if (distance == bestDistance) {
                         // A tie is ambiguous only if no nearer candidate comes later.
                         tied.add((String) value.get(i));
-                     } else if (distance < bestDistance) {
+                     } else if (distance >= 0 && (bestDistance < 0 || distance < bestDistance)) {
                         // The nearer candidate removes the best one and those tied with it, and
-                        // becomes the one that later candidates are compared with.
+                        // becomes the one that later candidates are compared with. A distance of -1
+                        // (no allowed ordering conforms) is farther than any other.
                         tied.add((String) value.get(bestIndex));
                         for (Object className : tied) {
                            Diagnostics.warning("External dispatch class " + className + " removed for dispatch tuple " + key);

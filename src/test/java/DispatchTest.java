@@ -84,6 +84,14 @@ class DispatchTest {
     run = compileAnimals(meet, anyCat, catAny, dogCat, dogDog);
     assertEquals(1, run.err.split("ERROR").length - 1, run.err);
     assertTrue(run.err.contains("ERROR: classes/meet.e: Ambiguous multiple effective external dispatch classes ANY_CAT and CAT_ANY for dispatch tuple (CAT,CAT)\n"), run.err);
+    // HOUSE_KEEP claims (GOOSE,WATCHDOG) only by swapping the unrelated PET and GUARD, which KEEP does not allow
+    run = compileAnimals("deferred class PET end", "deferred class GUARD end", "deferred class HOUSE_PET inherit PET end",
+        "class WATCHDOG inherit HOUSE_PET GUARD end", "class GOOSE inherit PET GUARD end", "deferred class KEEP (a: PET; b: GUARD) end",
+        "class HOUSE_KEEP (a: HOUSE_PET; b: GUARD) inherit KEEP end", "class GOOSE_KEEP (a: GOOSE; b: GUARD) inherit KEEP end");
+    assertFalse(run.err.contains("ERROR"), run.err);
+    table = generated("keep_ed_table_.e");
+    assertTrue(table.contains("create entry.make(\"GOOSE\"+\"+\"+\"WATCHDOG\", create {GOOSE_KEEP}.make_ED_(<<1,2>>))"), table);
+    assertTrue(table.contains("create entry.make(\"WATCHDOG\"+\"+\"+\"GOOSE\", create {HOUSE_KEEP}.make_ED_(<<1,2>>))"), table);
   }
 
   @Test
