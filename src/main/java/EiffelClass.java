@@ -1315,12 +1315,12 @@ public class EiffelClass {
          if (j == search_.descendants.size()) {
             j = 0;
             while (j < search_.descendants.size() && (inheritsFrom((EiffelClass)search_.descendants.get(j)) || isAncestorOf((EiffelClass)search_.descendants.get(j)))) j++;
-            // If no candidate is found, an error is reported, and j equals the size, so the get
-            // below fails.
+            // If no candidate is found, an error is reported and this argument is not created.
             if(j == search_.descendants.size()){
                Diagnostics.enterSource(sourcePath);
                Diagnostics.error("internal error! Current implementation does not allow effective target external dispatch class in this condition.");
                Diagnostics.leaveSource();
+               continue;
             } 
          }
          EiffelClass dispatchArg_target = (EiffelClass)search_.descendants.get(j);
