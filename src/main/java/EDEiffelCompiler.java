@@ -120,7 +120,7 @@ public class EDEiffelCompiler {
 
           if (goboMode) {
 
-            ec.locateExternal = true;
+            ec.goboMode = true;
           }
 
           if (verbose) {
@@ -155,7 +155,7 @@ public class EDEiffelCompiler {
 
         if (goboMode) {
 
-          ec.locateExternal = true;
+          ec.goboMode = true;
         }
 
         if (verbose) {
@@ -224,8 +224,6 @@ public class EDEiffelCompiler {
 
         assert ec.type == null;
 
-        boolean ok = true;
-
         Diagnostics.setCurrentFile(ec.sourcePath);
 
         if (ec.verbose) {
@@ -251,11 +249,6 @@ public class EDEiffelCompiler {
         ec.collectDescendants(ec);
 
         if (errors < Diagnostics.errorCount()) {
-
-          ok = false;
-        }
-
-        if (!ok) {
 
           Diagnostics.error("Semantic pass 2 failed");
         }

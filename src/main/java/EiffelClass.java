@@ -56,7 +56,7 @@ public class EiffelClass {
    private Map      dispatchClassArgs = null;                                        // created on first use
    private Map      dispatchClassEffective = null;                                   // created on first use
    private DispatchSet dispatchArgClasses = new DispatchSet();
-   boolean          locateExternal = false;
+   boolean          goboMode = false;
    boolean          verbose = false;
    private boolean  external2 = false;
    
@@ -70,7 +70,7 @@ public class EiffelClass {
    /**
     * Return true if the class is not deferred.
     */
-   private boolean isEffectiveFeature() {
+   private boolean isEffective() {
       if (deferred == false) return true;
       return false;
    }
@@ -299,9 +299,9 @@ public class EiffelClass {
          String tablePath = targetDirectory + File.separator + name.toLowerCase() + "_ed_table_.e";
          try {
             PrintWriter writer = new PrintWriter(new File(tablePath));
-            // Without locateExternal the table is a once class, and make builds it with a once
+            // Outside gobo mode the table is a once class, and make builds it with a once
             // body, so it is built only one time.
-            writer.println((locateExternal ? "" : "once ") + "class " + name.toUpperCase() + "_ED_TABLE_");
+            writer.println((goboMode ? "" : "once ") + "class " + name.toUpperCase() + "_ED_TABLE_");
             writer.println("");
             writer.println("create");
             writer.println("   make");
@@ -311,7 +311,7 @@ public class EiffelClass {
             writer.println("   make");
             writer.println("      local");
             writer.println("         entry: " + name.toUpperCase() + "_ED_ENTRY_");
-            writer.println("      " + (locateExternal ? "do" : "once"));
+            writer.println("      " + (goboMode ? "do" : "once"));
             // dispatchClasses is set only when dispatch reached the table-building step, and
             // dispatchClassEffective only when that table was complete.
             writer.println("         create table.make(" + dispatchClasses.size() + ");");
@@ -320,7 +320,7 @@ public class EiffelClass {
                DispatchSet value = (DispatchSet) entry.getValue();
                writer.print("         create entry.make("
                      + key.replace("(", "\"").replace(")", "\"").replace(",", "\"+\"+\"+\"") + ", create {"
-                     + (String) value.get(0) + "}.make_ED_(");
+                     + value.get(0) + "}.make_ED_(");
                writer.print(((List) dispatchClassEffective.get(key)).toString().replace("[", "<<").replace("]", ">>")
                      .replace(" ", ""));
                writer.println(")); table.put(entry, entry.name);");
@@ -550,7 +550,7 @@ public class EiffelClass {
             parents.add(parent);
             // Runs only when assertions are on. The check fails if a class with the same name is
             // already a child of this parent.
-            assert __linkParents(this, parent);
+            assert isNewChildOf(this, parent);
             parent.children.add(this);
             if (parent.external) dispatch = false;
          } else {
@@ -561,21 +561,21 @@ public class EiffelClass {
    }
    
    /**
-    * asserts the Current parameter is not null and ensure that Current parameter is not among
+    * asserts the child parameter is not null and ensure that child parameter is not among
     * children previously added to parent parameter.
-    * @param Current EiffelClass object
+    * @param child EiffelClass object
     * @param parent EiffelClass object
     * @return boolean
     */
-   private static boolean __linkParents(EiffelClass Current, EiffelClass parent)  {
-      assert Current != null;
-      boolean invariant_passed = false;
+   private static boolean isNewChildOf(EiffelClass child, EiffelClass parent)  {
+      assert child != null;
+      boolean found = false;
       int i = 0;
-      while (!invariant_passed && i < parent.children.size()) {
-         invariant_passed = Current.name.equals(((EiffelClass)parent.children.get(i)).name);
+      while (!found && i < parent.children.size()) {
+         found = child.name.equals(((EiffelClass)parent.children.get(i)).name);
          i++;
       }
-      assert !invariant_passed;
+      assert !found;
       return true;
    }
 
@@ -704,7 +704,7 @@ public class EiffelClass {
          }
          if (status == true) {
             for (int i = 0; i < permutations.size(); i++) {
-               dispatchArgClasses.add((Integer[])permutations.get(i));
+               dispatchArgClasses.add(permutations.get(i));
             }
             // The surviving orderings are shared by reference with the whole subtree, so every
             // descendant sees the same DispatchSet.
@@ -751,7 +751,7 @@ public class EiffelClass {
                   String key = "(";
                   assert dispatchArgs.size() == tuple.size();
                   for (int k = 0; k < tuple.size(); k++) {
-                     key += (k > 0 ? "," : "") + (String)tuple.get(k);
+                     key += (k > 0 ? "," : "") + tuple.get(k);
                      if (!((EiffelClass)dispatchArgs.get(k)).hasDescendant((String)tuple.get(k))) {
                         valid = false;
                      }
@@ -836,12 +836,12 @@ public class EiffelClass {
                         bestIndex = i;
                      } else if (distance == bestDistance) {
                         // A tie is ambiguous only if no nearer candidate comes later.
-                        tied.add((String) value.get(i));
+                        tied.add(value.get(i));
                      } else if (distance >= 0 && (bestDistance < 0 || distance < bestDistance)) {
                         // The nearer candidate removes the best one and those tied with it, and
                         // becomes the one that later candidates are compared with. A distance of -1
                         // (no allowed ordering conforms) is farther than any other.
-                        tied.add((String) value.get(bestIndex));
+                        tied.add(value.get(bestIndex));
                         for (Object className : tied) {
                            Diagnostics.warning("External dispatch class " + className + " removed for dispatch tuple " + key);
                         }
@@ -850,14 +850,14 @@ public class EiffelClass {
                         bestDistance = distance;
                         bestIndex = i;
                      } else {
-                        Diagnostics.warning("External dispatch class " + (String) value.get(i) + " removed for dispatch tuple "
+                        Diagnostics.warning("External dispatch class " + value.get(i) + " removed for dispatch tuple "
                               + key);
-                        removed.add((String) value.get(i));
+                        removed.add(value.get(i));
                      }
                   }
-                  Diagnostics.info("External dispatch class " + (String) value.get(bestIndex) + " for dispatch tuple " + key);
+                  Diagnostics.info("External dispatch class " + value.get(bestIndex) + " for dispatch tuple " + key);
                   for (Object className : tied) {
-                     Diagnostics.error("Ambiguous multiple effective external dispatch classes " + (String) value.get(bestIndex)
+                     Diagnostics.error("Ambiguous multiple effective external dispatch classes " + value.get(bestIndex)
                            + " and " + className + " for dispatch tuple " + key);
                      complete = false;
                   }
@@ -981,7 +981,7 @@ public class EiffelClass {
             List tuple = dispatchTuples.get(i);
             String key = "(";
             for (int j = 0; j < tuple.size(); j++) {
-               key += (j > 0 ? "," : "") + (String)tuple.get(j);
+               key += (j > 0 ? "," : "") + tuple.get(j);
             }
             key += ")";
             if (!map.containsKey(key)) {
@@ -1010,7 +1010,7 @@ public class EiffelClass {
       assert external;
       // Only effective classes contribute tuples. Each tuple is merged into every ancestor that
       // already has a TupleSet, all the way up.
-      if (isEffectiveFeature()) {
+      if (isEffective()) {
          assert dispatchTuples != null;
          for (int i = 0; i < dispatchTuples.size(); i++) {
             for (EiffelClass parent : (List<EiffelClass>) parents) {
@@ -1045,7 +1045,7 @@ public class EiffelClass {
       for (EiffelClass child : (List<EiffelClass>) children) {
          child.enumerateClassDispatch();
       }
-      if (isEffectiveFeature() && dispatchTuples == null) {
+      if (isEffective() && dispatchTuples == null) {
          dispatchTuples = new TupleSet();
          List descendantLists = new ArrayList<>();
          int[] counters = new int[dispatchArgs.size()];
@@ -1109,7 +1109,7 @@ public class EiffelClass {
    final void collectDescendants (EiffelClass start) {
       // Walks the hierarchy preorder, so descendants lists the effective classes, start first when
       // it is effective. Calling this twice appends duplicates.
-      if (start.isEffectiveFeature()) {
+      if (start.isEffective()) {
          descendants.add(start);
       }
       for (EiffelClass child : (List<EiffelClass>) start.children) {
@@ -1271,18 +1271,17 @@ public class EiffelClass {
          String fname_ = found.fname;
          assert fname_ != null && !fname_.isEmpty();
          assert hasFeature(fname_);
-         EiffelClass resume = null;
+         EiffelClass parent = null;
          int j = 0;
-         while (resume == null && j < parents.size()) {
-            if (fname_.equalsIgnoreCase(((EiffelClass)parents.get(j)).name)) resume = (EiffelClass)parents.get(j);
+         while (parent == null && j < parents.size()) {
+            if (fname_.equalsIgnoreCase(((EiffelClass)parents.get(j)).name)) parent = (EiffelClass)parents.get(j);
             j++;
          }
-         EiffelClass Current = resume;
          // An empty string is returned when the named feature does not match an external parent.
          // In that case nothing is renamed.
-         if (Current == null || !resume.external) return str;
+         if (parent == null || !parent.external) return str;
          str += "\n";
-         List args = Current.getFormalArgs();
+         List args = parent.getFormalArgs();
          for (int k = 0; k < args.size(); k++) {
             // Each parent argument x is renamed x_<parentname in lowercase>, so the names of
             // several external parents do not clash. For example, arg in parent SHAPE becomes
@@ -1301,8 +1300,8 @@ public class EiffelClass {
       assert external;
       String str = "";
       if (hasParents()) {
-         for (EiffelClass Current: (List<EiffelClass>)parents) {
-            if (Current.external) str += indent(3) + "Precursor{" + Current.name.toUpperCase() + "};\n";
+         for (EiffelClass parent: (List<EiffelClass>)parents) {
+            if (parent.external) str += indent(3) + "Precursor{" + parent.name.toUpperCase() + "};\n";
          }
       }
       if (generate)
@@ -1327,7 +1326,7 @@ public class EiffelClass {
          assert dispatchArg_target != null;
          // The first creator is called only if it is not default_create. A class with no creators
          // is created with a plain create.
-         str += indent(3) + "create {" + dispatchArg_target.name + "}" + arg.fname + ((dispatchArg_target.getCreatorCount() > 0 && !"default_create".equalsIgnoreCase(((String)dispatchArg_target.creates.get(0)))) ? ("."+(String)dispatchArg_target.creates.get(0)) : "") + "; -- for Void safety sake\n";
+         str += indent(3) + "create {" + dispatchArg_target.name + "}" + arg.fname + ((dispatchArg_target.getCreatorCount() > 0 && !"default_create".equalsIgnoreCase(((String)dispatchArg_target.creates.get(0)))) ? ("."+dispatchArg_target.creates.get(0)) : "") + "; -- for Void safety sake\n";
       }
       return str;
    }
@@ -1359,9 +1358,9 @@ public class EiffelClass {
          str += indent(2) + "do\n";
          str += indent(3) + "default_create;\n";
          if (hasParents()) {
-            for (EiffelClass Current: (List<EiffelClass>)parents) {
-               if (Current.external) {
-                  str += indent(3) + "Precursor{" + Current.name.toUpperCase() + "}(ED_args_order__);\n";
+            for (EiffelClass parent: (List<EiffelClass>)parents) {
+               if (parent.external) {
+                  str += indent(3) + "Precursor{" + parent.name.toUpperCase() + "}(ED_args_order__);\n";
                }
             }
          }
@@ -1382,9 +1381,9 @@ public class EiffelClass {
             str += indent(2) + "do\n";
 
             if (hasParents()) {
-               for (EiffelClass Current: (List<EiffelClass>)parents) {
-                  if (Current.external) {
-                     str += indent(3) + "Precursor{" + Current.name.toUpperCase() + "}(";
+               for (EiffelClass parent: (List<EiffelClass>)parents) {
+                  if (parent.external) {
+                     str += indent(3) + "Precursor{" + parent.name.toUpperCase() + "}(";
                      for (int j = 0; j < formalArgs.size(); j++) {
                         str += (j==0) ? "" : ", ";
                         str += ((FormalArg)formalArgs.get(j)).fname+"_";
@@ -1424,17 +1423,11 @@ public class EiffelClass {
       int no = list.size();
       TupleSet classlinks = new TupleSet();
       List classlink  = new ArrayList<>();
-      List a_headc = new ArrayList<>();
       // c_levels[i] counts how many swaps have been made at level i; once it reaches i, that level
       // is reset and the next level up is advanced.
       int[] c_levels = new int[no];
-      // markers follows where each original index has moved after the swaps. sc_headc is rebuilt
-      // from markers but is never returned.
-      int[] markers = new int[no];
       for (int i = 0; i < no; i++) {
-         classlink.add(((String)list.get(i)));
-         a_headc.add(Integer.valueOf(i+1));
-         markers[i] = i;
+         classlink.add(list.get(i));
          c_levels[i] = 0;
       }
       // The unpermuted list counts as the first permutation. An empty or one-element list
@@ -1449,28 +1442,17 @@ public class EiffelClass {
             // exactly once.
             if ((i % 2) == 0) {
                String temp = (String)list.get(0);
-               list.set(0, (String)list.get(i));
+               list.set(0, list.get(i));
                list.set(i, temp);
-               int tmp = markers[0];
-               markers[0] = markers[i];
-               markers[i] = tmp;
             } else {
                String temp = (String)list.get(c_levels[i]);
-               list.set(c_levels[i], (String)list.get(i));
+               list.set(c_levels[i], list.get(i));
                list.set(i, temp);
-               int tmp = markers[c_levels[i]];
-               markers[c_levels[i]] = markers[i];
-               markers[i] = tmp;
             }
-            List sc_headc = new ArrayList<>();
             List classlink_ = new ArrayList<>();
             {
                for (int a = 0; a < no; a++) {
-                  classlink_.add(((String)list.get(a)));
-                  sc_headc.add(Integer.valueOf(0));
-               }
-               for (int b = 0; b < no; b++) {
-                  sc_headc.set(markers[b], b+1);
+                  classlink_.add(list.get(a));
                }
                classlinks.add(classlink_);
             }
