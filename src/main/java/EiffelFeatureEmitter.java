@@ -18,8 +18,8 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
    // The textual generator
    CodeEmitter emitter;
 
-   // local state for feature
-   private String featureName;
+   // the external dispatch formal arguments, without their delimiters
+   private String dispatchArgs;
 
    // local state for arguments
    private boolean pendingDefaultCreate = false;
@@ -58,13 +58,12 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
 
 
    @Override
-   public final Object visitNode(DoNode n)
+   public final Object visitNode(DoNode export)
    {
-      DoNode u1 = n;
       if(owner.external)
       {
         // Stored in creationText, which is reset when the next external inherit clause starts.
-        creationText = emitter.translate(u1.getSourceText());
+        creationText = emitter.translate(export.getSourceText());
       }
       return null;
    }
@@ -72,9 +71,8 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
 
    // Must support default_create 
    @Override
-   public final Object visitNode(CreationNode n)
+   public final Object visitNode(CreationNode undefine)
    {
-      CreationNode u1 = n;
       if(owner.external)
       {
         // Inserts happen here outside a redefine scope, and for a plain parent of a class below
@@ -84,22 +82,21 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
         {
           // Only an external parent has the generated features.
           if(!owner.generate && externalParent)
-            emitter.insert(((TreeNode) u1.getNodeKind()).startMark,"make_ED_,init_ED_,");
+            emitter.insert(undefine.getNodeKind().startMark,"make_ED_,init_ED_,");
           if(!owner.hasDefaultCreate())
-            emitter.insert(((TreeNode) u1.getNodeKind()).startMark,"default_create,");
+            emitter.insert(undefine.getNodeKind().startMark,"default_create,");
         }
         // The creation clause text is stored in undefineText, which is later joined with the other
         // clauses.
-        undefineText = emitter.translate(u1.getSourceText());
+        undefineText = emitter.translate(undefine.getSourceText());
       }
       return null;
     }
 
     // Must support default_create 
     @Override
-    public final Object visitNode(RedefineNode n)
+    public final Object visitNode(RedefineNode redefine)
     {
-      RedefineNode u1 = n;
       if(owner.external)
       {
         // Below the top class, a plain parent's redefine clause gets nothing: its default_create
@@ -107,57 +104,54 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
         if(inRedefine && (owner.generate || currentBinding != null && currentBinding.external))
         {
           if(!owner.generate )
-            emitter.insert(((TreeNode) u1.getNodeKind()).startMark,"make_ED_,init_ED_,");
+            emitter.insert(redefine.getNodeKind().startMark,"make_ED_,init_ED_,");
           if(!owner.hasDefaultCreate())
-            emitter.insert(((TreeNode) u1.getNodeKind()).startMark,"default_create,");
+            emitter.insert(redefine.getNodeKind().startMark,"default_create,");
         }
 
-        redefineText = emitter.translate(u1.getSourceText());
+        redefineText = emitter.translate(redefine.getSourceText());
       }
      
       return null;
     }
 
   @Override
-  public final Object visitNode(CallSiteNode n)
+  public final Object visitNode(CallSiteNode routine)
   {
-      CallSiteNode td = n;
 
       // The cast and accept assume an ApplyNode is always present; a missing one fails here.
-      ApplyNode actuals = (ApplyNode) td.findNode(ApplyNode.class);
+      ApplyNode actuals = (ApplyNode) routine.findNode(ApplyNode.class);
       // Actuals are visited before the insert below, so their rewrites come first.
       actuals.accept(this);
 
       if(pendingDefaultCreate)
       {
         // Indentation depth is 3 when the content has more than one EntryNode, otherwise 2.
-        emitter.insert(((TreeNode) td.getContent()).startMark,
+        emitter.insert(routine.getContent().startMark,
                        "\n" + owner.getCreateText() + owner.indent(
-                       (td.getContent().findAll(EntryNode.class) != null 
-                         && td.getContent().findAll(EntryNode.class).size()>1)?3:2));
+                       (routine.getContent().findAll(EntryNode.class) != null 
+                         && routine.getContent().findAll(EntryNode.class).size()>1)?3:2));
         // The flag is cleared so the header goes in only once per default_create creator.
         pendingDefaultCreate = false;
       }
 
-      td.getContent().accept(this);
+      routine.getContent().accept(this);
       return null;
     }
 
     @Override
-    public final Object visitNode(SelectNode n)
+    public final Object visitNode(SelectNode select)
     {
-      SelectNode tdp1 = n;
       if(owner.external)
       {
-        selectText = emitter.translate(tdp1.getSourceText());
+        selectText = emitter.translate(select.getSourceText());
       }
       return null;
     }
 
     @Override
-    public final Object visitNode(AliasNode n)
+    public final Object visitNode(AliasNode alias)
     {
-        AliasNode alias = n;
         if(owner.external)
         {
             // currentName is set only inside an external InheritClauseNode visit, so an alias
@@ -173,15 +167,14 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
     }
 
     @Override
-    public final Object visitNode(InheritClauseNode n)
+    public final Object visitNode(InheritClauseNode clause)
     {
-        InheritClauseNode u1 = n;
-        u1.getParentType().accept(this);
+        clause.getParentType().accept(this);
 
         if(owner.external)
         {
            // The parent type is visited before its name is read and the clause state is reset.
-           currentName = u1.getParentType().getNodeKind().getName();
+           currentName = clause.getParentType().getNodeKind().getName();
            if(!owner.containsClass(currentName))
            {
              currentBinding = null;
@@ -199,12 +192,12 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
         else
             currentBinding = null;
 
-        if(u1.getAdaptation() != null)
+        if(clause.getAdaptation() != null)
         {
-            u1.getAdaptation().accept(this);
+            clause.getAdaptation().accept(this);
             if(owner.external)
-               emitter.emit(((TreeNode) u1.getAdaptation()).startMark, 
-                               ((TreeNode) u1.getAdaptation()).endMark);
+               emitter.emit(clause.getAdaptation().startMark, 
+                               clause.getAdaptation().endMark);
         }
 
         if(owner.external)
@@ -213,9 +206,9 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
             // undefined, and only when the adaptation has no undefine clause of its own.
             if(currentBinding == null || !currentBinding.external)
             {
-              if(u1.getAdaptation() != null)
+              if(clause.getAdaptation() != null)
               {
-                if(!u1.getAdaptation().hasUndefine)
+                if(!clause.getAdaptation().hasUndefine)
                   if(!owner.generate)
                   {
                     undefineText+="undefine";
@@ -231,17 +224,17 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
             }
             else
             {
-              if(u1.getAdaptation() != null)
+              if(clause.getAdaptation() != null)
               {
                // The parent is external: undefine or redefine the generated features depending on
                // inRedefine, and rename through the owner's alias unless the adaptation already
                // has that clause.
-               if(!u1.getAdaptation().hasUndefine && !inRedefine && !owner.generate)
+               if(!clause.getAdaptation().hasUndefine && !inRedefine && !owner.generate)
                {
                   undefineText+="undefine";
                   undefineText+="\n"+owner.indent(3)+"default_create,make_ED_,init_ED_";
                }
-               if(!u1.getAdaptation().hasRedefine && inRedefine)
+               if(!clause.getAdaptation().hasRedefine && inRedefine)
                {
                   redefineText+="redefine";
                   // All three features are redefined unless the owner has make-init and no
@@ -251,7 +244,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
                   else
                     redefineText+="\n"+owner.indent(3)+"default_create";
                }
-               if(!u1.getAdaptation().hasRename)
+               if(!clause.getAdaptation().hasRename)
                {
                   if(!owner.generate)
                   {
@@ -314,7 +307,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
 
            // The closing end is always appended, even when every clause is empty.
            undefineText += "\n"+owner.indent(2) + "end";
-           emitter.emit(((TreeNode) u1.getParentType()).endMark, undefineText);
+           emitter.emit(clause.getParentType().endMark, undefineText);
 
 
            currentName = null;
@@ -330,35 +323,33 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
       inRedefine = true;
       // The flag is set before the child is visited so that CreationNode and RedefineNode inside
       // it see it.
-      return (String)accept(n);
+      return accept(n);
     }
 
 
     @Override
-    public final Object visitNode(ClassNode n)
+    public final Object visitNode(ClassNode feature)
     {
-      ClassNode cd = n;
 
       if(owner.external)
       {
-        String creatorName =  cd.getClassScope().getScope().getName();
+        String creatorName =  feature.getClassScope().getScope().getName();
         // The comparison ignores case, so "DEFAULT_CREATE" also sets the flag that CallSiteNode
         // uses.
         if("default_create".equalsIgnoreCase(creatorName))
           pendingDefaultCreate = true;
       }
 
-      return (String)cd.getClassScope().accept(this);
+      return feature.getClassScope().accept(this);
     }
 
 
    @Override
-   public final Object visitNode(OnceNode nd2)
+   public final Object visitNode(OnceNode once)
    {
-     OnceNode u = nd2;    
      if(owner.external && owner.onceFlag)
      {
-       emitter.emit(u.startMark,u.endMark);
+       emitter.emit(once.startMark,once.endMark);
      }
 
      return null;
@@ -367,16 +358,15 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
 
     // replace the argument reference by its slot in ED_args_order_
    @Override
-    public final Object visitNode(ArgumentRefNode nd2)
+    public final Object visitNode(ArgumentRefNode slot)
     {
-      ArgumentRefNode u = nd2;
       // The argument is written as its index in ED_args_order_, offset by one; for example,
       // feature index 0 becomes ED_args_order_[1+0].
-      String s = u.childAt(109).getName();
-      emitter.emit(u.startMark, u.endMark);
+      String s = slot.childAt(TypedNode109.KIND).getName();
+      emitter.emit(slot.startMark, slot.endMark);
 
 
-      emitter.insert(u.startMark,
+      emitter.insert(slot.startMark,
                      "ED_args_order_[1+"+
                        owner.findFeatureIndex(s) +
                       "]");
@@ -385,18 +375,16 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
     }
 
    @Override
-   public final Object visitNode(ReferenceNode e1)
+   public final Object visitNode(ReferenceNode node)
    {
       // Saves the current scope so that the override below is undone after the child is visited.
       NameTable scope = ownerScope;
-      if(e1.reference != null)
+      if(node.reference != null)
       {
-        ownerScope = e1.reference;
+        ownerScope = node.reference;
       }
-      boolean e2 = owner.external;
-      visitNode((VisitorNode) e1);
-      e2 = owner.external;
-      if(e1.reference != null)
+      visitNode((VisitorNode) node);
+      if(node.reference != null)
       {
         ownerScope = scope;
       }
@@ -405,118 +393,112 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
 
 
     @Override
-    public final Object visitNode(NamedPairNode t)
+    public final Object visitNode(NamedPairNode creation)
     {
-         NamedPairNode t1 = t;
 
          // Without a creation call, only the slot text itself is emitted.
-         if(t1.getCreationCall() != null)
-           emitter.emit(t1.slotInfo,((TreeNode) t1.getCreationCall()).endMark);
+         if(creation.getCreationCall() != null)
+           emitter.emit(creation.slotInfo,creation.getCreationCall().endMark);
          else
          {
-           emitter.emit(t1.slotInfo);
+           emitter.emit(creation.slotInfo);
          } 
 
         // The call is sent to the per-table dynamic_create of {ED_GLOBALS_}.
-        emitter.insert(((TreeNode) t1).startMark,"{ED_GLOBALS_}."+t1.tableName+"_ed_table.dynamic_create");
+        emitter.insert(creation.startMark,"{ED_GLOBALS_}."+creation.tableName+"_ed_table.dynamic_create");
         return null;
       }
 
 
     @Override
-    public final Object visitNode(NamedTripleNode t)
+    public final Object visitNode(NamedTripleNode creation)
     {
-        NamedTripleNode t1 = t;
-        emitter.emit(t1.slotInfo,((TreeNode) t1.getTargetExpr().getVariable()).endMark);
+        emitter.emit(creation.slotInfo,creation.getTargetExpr().getVariable().endMark);
         // Rewritten as an assignment to the target variable through the table's dynamic_ prefix.
-        emitter.insert(t1.startMark,
-                       t1.getTargetExpr().getVariable().getName() +
-                       " := {ED_GLOBALS_}."+t1.copyText+"_ed_table.dynamic_");
+        emitter.insert(creation.startMark,
+                       creation.getTargetExpr().getVariable().getName() +
+                       " := {ED_GLOBALS_}."+creation.copyText+"_ed_table.dynamic_");
 
         return null;
     }
 
     @Override
-    public final Object visitNode(TripleCallNode t)
+    public final Object visitNode(TripleCallNode call)
     {
-        TripleCallNode t1 = t;
 
-      emitter.emit(t1.childAt(92).location(),t1.childAt(56).location());
-      emitter.emit(t1.childAt(59).location());
+      emitter.emit(call.childAt(92).location(),call.childAt(56).location());
+      emitter.emit(call.childAt(59).location());
 
-      return (String)t1.getNodeKind().accept(this);
+      return call.getNodeKind().accept(this);
     }
 
 
 
     @Override
-    public final Object visit(EnterExitNode j)
+    public final Object visit(EnterExitNode args)
     {
 
-        EnterExitNode j1 = j;
-        featureName = emitter.translate(j1.getSourceText());
+        dispatchArgs = emitter.translate(args.getSourceText());
         // Drops two characters from each end of the translated text. Text shorter than 4
         // characters throws.
-        featureName = featureName.substring(2,featureName.length()-2);
-        emitter.emit(j1.startMark,j1.endMark);
+        dispatchArgs = dispatchArgs.substring(2,dispatchArgs.length()-2);
+        emitter.emit(args.startMark,args.endMark);
 
         return null;
     }
 
     @Override
-    public final Object visit(DelegatingNode t)
+    public final Object visit(DelegatingNode args)
     {
 
-        DelegatingNode t1 = t;
-        featureName = emitter.translate(t1.getSourceText());
+        dispatchArgs = emitter.translate(args.getSourceText());
         // Drops one character from each end. Text shorter than 2 characters throws.
-        featureName = featureName.substring(1,featureName.length()-1);
-        emitter.emit(t1.startMark,t1.endMark);
+        dispatchArgs = dispatchArgs.substring(1,dispatchArgs.length()-1);
+        emitter.emit(args.startMark,args.endMark);
 
         return null;
     }
 
     @Override
-    public final Object visit(ContainerNode node)
+    public final Object visit(ContainerNode root)
     {
-        ContainerNode u1 = node;
         TreeNode lastLoc = null;
 
         // Visit the parts in order, remembering the last one present
         // so generated text can be placed after it.
 
-        if (u1.firstChild != null)
-            u1.firstChild.accept(this);
+        if (root.firstChild != null)
+            root.firstChild.accept(this);
 
-        u1.getNodeKind24().accept(this);
+        root.getNodeKind24().accept(this);
 
         // lastLoc always holds the last part present, so generated text is placed after it.
-        lastLoc =  u1.getNodeKind24();
+        lastLoc =  root.getNodeKind24();
 
-        if (u1.getDeclaration() != null)
+        if (root.getDeclaration() != null)
         {
-            u1.getDeclaration().accept(this);
-            lastLoc = u1.getDeclaration();
+            root.getDeclaration().accept(this);
+            lastLoc = root.getDeclaration();
 
         }
 
-        if (u1.getStatement() != null)
+        if (root.getStatement() != null)
         {
-            u1.getStatement().accept(this);
-            lastLoc = u1.getStatement();
+            root.getStatement().accept(this);
+            lastLoc = root.getStatement();
 
         }
-        if (u1.getAssignment() != null)
+        if (root.getAssignment() != null)
         {
-            u1.getAssignment().accept(this);
-            lastLoc = u1.getAssignment();
+            root.getAssignment().accept(this);
+            lastLoc = root.getAssignment();
 
         }
 
-        if (u1.getCall() != null)
+        if (root.getCall() != null)
         {
-            u1.getCall().accept(this);
-            lastLoc = u1.getCall();
+            root.getCall().accept(this);
+            lastLoc = root.getCall();
         }
         else if(owner.generate)
         {
@@ -525,11 +507,11 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
 
         if(owner.external)
         {
-          if (u1.getFeature() != null)
+          if (root.getFeature() != null)
           {
-              lastLoc = u1.getFeature();
+              lastLoc = root.getFeature();
 
-              emitter.emit(u1.getFeature().startMark,u1.getFeature().endMark);
+              emitter.emit(root.getFeature().startMark,root.getFeature().endMark);
           }
 
           // For external owners the feature part is emitted as is rather than visited, and the
@@ -538,28 +520,28 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
         }
         else
         {
-          if (u1.getFeature() != null)
-            u1.getFeature().accept(this);
+          if (root.getFeature() != null)
+            root.getFeature().accept(this);
         }
 
-        if (u1.getBody() != null)
+        if (root.getBody() != null)
         {
-          u1.getBody().accept(this);
-          lastLoc = u1.getBody();
+          root.getBody().accept(this);
+          lastLoc = root.getBody();
         }
 
-        if (u1.getContract() != null)
+        if (root.getContract() != null)
         {
-            u1.getContract().accept(this);
-            lastLoc = u1.getContract();
+            root.getContract().accept(this);
+            lastLoc = root.getContract();
 
         }
 
         if(owner.external)
         {
-          // The feature header needs featureName set by an earlier EnterExitNode or DelegatingNode
+          // The feature header needs dispatchArgs set by an earlier EnterExitNode or DelegatingNode
           // visit; if it is null, "null" is written.
-          String eiffelHeader = "\n\nfeature\n\n" + owner.indent(1) + featureName+";\n";
+          String eiffelHeader = "\n\nfeature\n\n" + owner.indent(1) + dispatchArgs+";\n";
 
           if(owner.generate)
           {
@@ -569,18 +551,18 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
           emitter.emit(lastLoc .endMark,eiffelHeader);
         }
 
-        if (u1.secondChild != null)
+        if (root.secondChild != null)
         {
-          u1.secondChild.accept(this);
+          root.secondChild.accept(this);
         }
-        if (u1.getIdentifier() != null)
+        if (root.getIdentifier() != null)
         {
-             u1.getIdentifier().accept(this);
+             root.getIdentifier().accept(this);
         }
 
-        if (u1.thirdChild != null)
+        if (root.thirdChild != null)
         {
-           u1.thirdChild.accept(this);
+           root.thirdChild.accept(this);
         }
         return null;
     }
