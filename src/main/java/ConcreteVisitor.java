@@ -11,11 +11,11 @@ public interface ConcreteVisitor extends Listener {
   void visitLoopNodeB(LoopNodeB n);
   void visitUnaryNodeA(UnaryNodeA n);
   void visitUnaryNodeE(UnaryNodeE n);
-  void visitNodeKind24(NodeKind24 n);
+  void visitClassHeader(ClassHeaderNode n);
   void visitWrapperNodeA();
   void visitWrapperNodeB();
   void visitWrapperNodeE(WrapperNodeE n);
-  void visitClassNode(ClassNode n);
+  void visitFeatureDeclaration(FeatureDeclarationNode n);
   void visitCallNode(CallNode n);
   void visitTypedNode47(TypedNode47 n);
   void beginBlock();
@@ -26,7 +26,7 @@ public interface ConcreteVisitor extends Listener {
   void endItem();
   void beginSequence();
   void endSequence();
-  void visitFeature(Feature f);
+  void visitCreators(CreatorsNode f);
   void visitAssertNode(AssertNode a);
   void visitMarkerNode(MarkerNode n);
   void visitGenericNode(GenericNode n);

@@ -3,26 +3,26 @@ public final class ContainerNode extends BaseNode2 {
   /**
    * Each getter looks up a child by its class through getChild and casts the result to that type.
    */
-  public final NodeKind24 getNodeKind24()   { return (NodeKind24) getChild(NodeKind24.class); }
-  public final ParamNode getDeclaration()  { return (ParamNode) getChild(ParamNode.class);  }
-  public final BaseNode getStatement()          { return (BaseNode) getChild(BaseNode.class);         }
-  public final TypedNode27 getAssignment()         { return (TypedNode27) getChild(TypedNode27.class);        }
-  public final RedefineScopeNode getCall()         { return (RedefineScopeNode) getChild(RedefineScopeNode.class);   }
-  public final Feature getFeature()   { return (Feature) getChild(Feature.class);   }
+  public final ClassHeaderNode getHeader()   { return (ClassHeaderNode) getChild(ClassHeaderNode.class); }
+  public final FormalGenericsNode getFormalGenerics()  { return (FormalGenericsNode) getChild(FormalGenericsNode.class);  }
+  public final BaseNode getDispatchArgs()          { return (BaseNode) getChild(BaseNode.class);         }
+  public final ObsoleteNode getObsolete()         { return (ObsoleteNode) getChild(ObsoleteNode.class);        }
+  public final InheritanceNode getInheritance()         { return (InheritanceNode) getChild(InheritanceNode.class);   }
+  public final CreatorsNode getCreators()   { return (CreatorsNode) getChild(CreatorsNode.class);   }
 
-  public final Body getBody()     { return (Body) getChild(Body.class);  }
+  public final FeatureClausesNode getFeatureClauses()     { return (FeatureClausesNode) getChild(FeatureClausesNode.class);  }
   public final Contract getContract()     { return (Contract) getChild(Contract.class);  }
   
-  public final TypedNode72 getIdentifier() { return  (TypedNode72) getChild(TypedNode72.class); }
+  public final InvariantNode getInvariant() { return  (InvariantNode) getChild(InvariantNode.class); }
 
   /**
    * These three child fields are public and are not set by this class.
    */
-  public TypedNode18 firstChild;
+  public NotesNode firstNotes;
 
-  public TypedNode18 secondChild;
+  public NotesNode secondNotes;
 
-  public TypedNode18 thirdChild;
+  public NotesNode thirdNotes;
 
   public ContainerNode(BaseNode2 parent, int id) {
     super(parent, id);

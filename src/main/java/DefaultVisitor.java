@@ -29,7 +29,7 @@ public class DefaultVisitor implements ConcreteVisitor {
   public void visitUnaryNodeE(UnaryNodeE n) {};
 
   @Override
-  public void visitNodeKind24(NodeKind24 n) {};
+  public void visitClassHeader(ClassHeaderNode n) {};
   /**
    * These two callbacks receive no node, matching the argument-free calls from WrapperNodeA and
    * WrapperNodeB.
@@ -42,7 +42,7 @@ public class DefaultVisitor implements ConcreteVisitor {
   @Override
   public void visitWrapperNodeE(WrapperNodeE n) {};
   @Override
-  public void visitClassNode(ClassNode n) {};
+  public void visitFeatureDeclaration(FeatureDeclarationNode n) {};
   @Override
   public void visitCallNode(CallNode n) {};
   @Override
@@ -71,7 +71,7 @@ public class DefaultVisitor implements ConcreteVisitor {
   public final void endSequence() {};
 
   @Override
-  public void visitFeature(Feature f) {};
+  public void visitCreators(CreatorsNode f) {};
   @Override
   public void visitAssertNode(AssertNode a) {};
   @Override

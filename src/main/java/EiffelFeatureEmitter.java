@@ -9,7 +9,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
    // The owning class 
    private EiffelClass owner;
    /**
-    * Current name scope, swapped temporarily while a ReferenceNode carrying its own reference is
+    * Current name scope, swapped temporarily while a ReferenceNode carrying its own scope is
     * visited, then restored.
     */
    private NameTable ownerScope = null;
@@ -30,7 +30,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
    private String currentName = null;
    private EiffelClass currentBinding = null;
    /**
-    * Set by visiting a RedefineScopeNode and cleared only after an external inherit clause has
+    * Set by visiting an InheritanceNode and cleared only after an external inherit clause has
     * been emitted.
     */
    private boolean inRedefine;
@@ -58,7 +58,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
 
 
    @Override
-   public final Object visitNode(DoNode export)
+   public final Object visitNode(ExportNode export)
    {
       if(owner.external)
       {
@@ -71,7 +71,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
 
    // Must support default_create 
    @Override
-   public final Object visitNode(CreationNode undefine)
+   public final Object visitNode(UndefineNode undefine)
    {
       if(owner.external)
       {
@@ -82,9 +82,9 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
         {
           // Only an external parent has the generated features.
           if(!owner.generate && externalParent)
-            emitter.insert(undefine.getNodeKind().startMark,"make_ED_,init_ED_,");
+            emitter.insert(undefine.getFeatureNames().startMark,"make_ED_,init_ED_,");
           if(!owner.hasDefaultCreate())
-            emitter.insert(undefine.getNodeKind().startMark,"default_create,");
+            emitter.insert(undefine.getFeatureNames().startMark,"default_create,");
         }
         // The creation clause text is stored in undefineText, which is later joined with the other
         // clauses.
@@ -104,9 +104,9 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
         if(inRedefine && (owner.generate || currentBinding != null && currentBinding.external))
         {
           if(!owner.generate )
-            emitter.insert(redefine.getNodeKind().startMark,"make_ED_,init_ED_,");
+            emitter.insert(redefine.getFeatureNames().startMark,"make_ED_,init_ED_,");
           if(!owner.hasDefaultCreate())
-            emitter.insert(redefine.getNodeKind().startMark,"default_create,");
+            emitter.insert(redefine.getFeatureNames().startMark,"default_create,");
         }
 
         redefineText = emitter.translate(redefine.getSourceText());
@@ -116,21 +116,21 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
     }
 
   @Override
-  public final Object visitNode(CallSiteNode routine)
+  public final Object visitNode(RoutineBodyNode routine)
   {
 
-      // The cast and accept assume an ApplyNode is always present; a missing one fails here.
-      ApplyNode actuals = (ApplyNode) routine.findNode(ApplyNode.class);
-      // Actuals are visited before the insert below, so their rewrites come first.
-      actuals.accept(this);
+      // The cast and accept assume a RoutineMarkNode is always present; a missing one fails here.
+      RoutineMarkNode mark = (RoutineMarkNode) routine.findNode(RoutineMarkNode.class);
+      // The mark is visited before the insert below, so their rewrites come first.
+      mark.accept(this);
 
       if(pendingDefaultCreate)
       {
-        // Indentation depth is 3 when the content has more than one EntryNode, otherwise 2.
+        // Indentation depth is 3 when the content has more than one InstructionNode, otherwise 2.
         emitter.insert(routine.getContent().startMark,
                        "\n" + owner.getCreateText() + owner.indent(
-                       (routine.getContent().findAll(EntryNode.class) != null 
-                         && routine.getContent().findAll(EntryNode.class).size()>1)?3:2));
+                       (routine.getContent().findAll(InstructionNode.class) != null 
+                         && routine.getContent().findAll(InstructionNode.class).size()>1)?3:2));
         // The flag is cleared so the header goes in only once per default_create creator.
         pendingDefaultCreate = false;
       }
@@ -150,7 +150,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
     }
 
     @Override
-    public final Object visitNode(AliasNode alias)
+    public final Object visitNode(RenameNode rename)
     {
         if(owner.external)
         {
@@ -159,9 +159,9 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
             assert currentName != null;
             // The generated renames go before the clause's own, so a comma follows them.
             String renames = owner.getRenameText(currentName);
-            emitter.insert(((LocatedNode) alias.findNode(LocatedNode.class)).location,
+            emitter.insert(((LocatedNode) rename.findNode(LocatedNode.class)).location,
                          renames.isEmpty() ? renames : renames + ",");
-            renameText = emitter.translate(alias.getSourceText());
+            renameText = emitter.translate(rename.getSourceText());
         }
         return null;
     }
@@ -174,7 +174,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
         if(owner.external)
         {
            // The parent type is visited before its name is read and the clause state is reset.
-           currentName = clause.getParentType().getNodeKind().getName();
+           currentName = clause.getParentType().getType().getName();
            if(!owner.containsClass(currentName))
            {
              currentBinding = null;
@@ -318,29 +318,29 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
     }
 
     @Override
-    public final Object visitNode(RedefineScopeNode n)
+    public final Object visitNode(InheritanceNode n)
     {
       inRedefine = true;
-      // The flag is set before the child is visited so that CreationNode and RedefineNode inside
+      // The flag is set before the child is visited so that UndefineNode and RedefineNode inside
       // it see it.
       return accept(n);
     }
 
 
     @Override
-    public final Object visitNode(ClassNode feature)
+    public final Object visitNode(FeatureDeclarationNode feature)
     {
 
       if(owner.external)
       {
-        String creatorName =  feature.getClassScope().getScope().getName();
-        // The comparison ignores case, so "DEFAULT_CREATE" also sets the flag that CallSiteNode
+        String creatorName =  feature.getFeatureScope().getFirstName().getName();
+        // The comparison ignores case, so "DEFAULT_CREATE" also sets the flag that RoutineBodyNode
         // uses.
         if("default_create".equalsIgnoreCase(creatorName))
           pendingDefaultCreate = true;
       }
 
-      return feature.getClassScope().accept(this);
+      return feature.getFeatureScope().accept(this);
     }
 
 
@@ -362,7 +362,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
     {
       // The argument is written as its index in ED_args_order_, offset by one; for example,
       // feature index 0 becomes ED_args_order_[1+0].
-      String s = slot.childAt(TypedNode109.KIND).getName();
+      String s = slot.childAt(SlotNameNode.KIND).getName();
       emitter.emit(slot.startMark, slot.endMark);
 
 
@@ -379,12 +379,12 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
    {
       // Saves the current scope so that the override below is undone after the child is visited.
       NameTable scope = ownerScope;
-      if(node.reference != null)
+      if(node.scope != null)
       {
-        ownerScope = node.reference;
+        ownerScope = node.scope;
       }
       visitNode((VisitorNode) node);
-      if(node.reference != null)
+      if(node.scope != null)
       {
         ownerScope = scope;
       }
@@ -393,12 +393,12 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
 
 
     @Override
-    public final Object visitNode(NamedPairNode creation)
+    public final Object visitNode(CreationExpressionNode creation)
     {
 
          // Without a creation call, only the slot text itself is emitted.
-         if(creation.getCreationCall() != null)
-           emitter.emit(creation.slotInfo,creation.getCreationCall().endMark);
+         if(creation.getExplicitType() != null)
+           emitter.emit(creation.slotInfo,creation.getExplicitType().endMark);
          else
          {
            emitter.emit(creation.slotInfo);
@@ -411,13 +411,13 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
 
 
     @Override
-    public final Object visitNode(NamedTripleNode creation)
+    public final Object visitNode(CreationInstructionNode creation)
     {
-        emitter.emit(creation.slotInfo,creation.getTargetExpr().getVariable().endMark);
+        emitter.emit(creation.slotInfo,creation.getTarget().getVariable().endMark);
         // Rewritten as an assignment to the target variable through the table's dynamic_ prefix.
         emitter.insert(creation.startMark,
-                       creation.getTargetExpr().getVariable().getName() +
-                       " := {ED_GLOBALS_}."+creation.copyText+"_ed_table.dynamic_");
+                       creation.getTarget().getVariable().getName() +
+                       " := {ED_GLOBALS_}."+creation.tableName+"_ed_table.dynamic_");
 
         return null;
     }
@@ -429,13 +429,13 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
       emitter.emit(call.childAt(92).location(),call.childAt(56).location());
       emitter.emit(call.childAt(59).location());
 
-      return call.getNodeKind().accept(this);
+      return call.getLastPart().accept(this);
     }
 
 
 
     @Override
-    public final Object visit(EnterExitNode args)
+    public final Object visit(AngledDispatchArgsNode args)
     {
 
         dispatchArgs = emitter.translate(args.getSourceText());
@@ -448,7 +448,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
     }
 
     @Override
-    public final Object visit(DelegatingNode args)
+    public final Object visit(DispatchArgsNode args)
     {
 
         dispatchArgs = emitter.translate(args.getSourceText());
@@ -467,38 +467,38 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
         // Visit the parts in order, remembering the last one present
         // so generated text can be placed after it.
 
-        if (root.firstChild != null)
-            root.firstChild.accept(this);
+        if (root.firstNotes != null)
+            root.firstNotes.accept(this);
 
-        root.getNodeKind24().accept(this);
+        root.getHeader().accept(this);
 
         // lastLoc always holds the last part present, so generated text is placed after it.
-        lastLoc =  root.getNodeKind24();
+        lastLoc =  root.getHeader();
 
-        if (root.getDeclaration() != null)
+        if (root.getFormalGenerics() != null)
         {
-            root.getDeclaration().accept(this);
-            lastLoc = root.getDeclaration();
+            root.getFormalGenerics().accept(this);
+            lastLoc = root.getFormalGenerics();
 
         }
 
-        if (root.getStatement() != null)
+        if (root.getDispatchArgs() != null)
         {
-            root.getStatement().accept(this);
-            lastLoc = root.getStatement();
+            root.getDispatchArgs().accept(this);
+            lastLoc = root.getDispatchArgs();
 
         }
-        if (root.getAssignment() != null)
+        if (root.getObsolete() != null)
         {
-            root.getAssignment().accept(this);
-            lastLoc = root.getAssignment();
+            root.getObsolete().accept(this);
+            lastLoc = root.getObsolete();
 
         }
 
-        if (root.getCall() != null)
+        if (root.getInheritance() != null)
         {
-            root.getCall().accept(this);
-            lastLoc = root.getCall();
+            root.getInheritance().accept(this);
+            lastLoc = root.getInheritance();
         }
         else if(owner.generate)
         {
@@ -507,11 +507,11 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
 
         if(owner.external)
         {
-          if (root.getFeature() != null)
+          if (root.getCreators() != null)
           {
-              lastLoc = root.getFeature();
+              lastLoc = root.getCreators();
 
-              emitter.emit(root.getFeature().startMark,root.getFeature().endMark);
+              emitter.emit(root.getCreators().startMark,root.getCreators().endMark);
           }
 
           // For external owners the feature part is emitted as is rather than visited, and the
@@ -520,14 +520,14 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
         }
         else
         {
-          if (root.getFeature() != null)
-            root.getFeature().accept(this);
+          if (root.getCreators() != null)
+            root.getCreators().accept(this);
         }
 
-        if (root.getBody() != null)
+        if (root.getFeatureClauses() != null)
         {
-          root.getBody().accept(this);
-          lastLoc = root.getBody();
+          root.getFeatureClauses().accept(this);
+          lastLoc = root.getFeatureClauses();
         }
 
         if (root.getContract() != null)
@@ -539,8 +539,8 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
 
         if(owner.external)
         {
-          // The feature header needs dispatchArgs set by an earlier EnterExitNode or DelegatingNode
-          // visit; if it is null, "null" is written.
+          // The feature header needs dispatchArgs set by an earlier AngledDispatchArgsNode or
+          // DispatchArgsNode visit; if it is null, "null" is written.
           String eiffelHeader = "\n\nfeature\n\n" + owner.indent(1) + dispatchArgs+";\n";
 
           if(owner.generate)
@@ -551,18 +551,18 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
           emitter.emit(lastLoc .endMark,eiffelHeader);
         }
 
-        if (root.secondChild != null)
+        if (root.secondNotes != null)
         {
-          root.secondChild.accept(this);
+          root.secondNotes.accept(this);
         }
-        if (root.getIdentifier() != null)
+        if (root.getInvariant() != null)
         {
-             root.getIdentifier().accept(this);
+             root.getInvariant().accept(this);
         }
 
-        if (root.thirdChild != null)
+        if (root.thirdNotes != null)
         {
-           root.thirdChild.accept(this);
+           root.thirdNotes.accept(this);
         }
         return null;
     }

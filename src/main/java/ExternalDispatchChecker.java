@@ -23,17 +23,17 @@ public class ExternalDispatchChecker extends DefaultVisitor {
   /** The dispatch formal arguments and the parents. */
   @Override
   public void enterContainer(ContainerNode root) {
-    BaseNode args = root.getStatement();
+    BaseNode args = root.getDispatchArgs();
     if (args != null) {
       ec.external = true;
       ec.formalArgs = new ArrayList<>();
       declarations(args.children, (name, type) -> ec.formalArgs.add(new FormalArg(name, type)));
     }
-    if (root.getCall() != null) {
+    if (root.getInheritance() != null) {
       List<String> parents = new ArrayList<>();
-      for (TreeNode clause : root.getCall().children) {
+      for (TreeNode clause : root.getInheritance().children) {
         if (clause instanceof InheritClauseNode) {
-          String parent = typeName(((InheritClauseNode) clause).getParentType().getNodeKind());
+          String parent = typeName(((InheritClauseNode) clause).getParentType().getType());
           if (!parents.contains(parent)) {
             parents.add(parent);
             ec.addFeature(parent, false, false, false, false, false);
@@ -41,11 +41,11 @@ public class ExternalDispatchChecker extends DefaultVisitor {
         }
       }
     }
-    if (root.getBody() != null) {
-      for (TreeNode feature : root.getBody().findAll(ScopeNode.class)) {
+    if (root.getFeatureClauses() != null) {
+      for (TreeNode feature : root.getFeatureClauses().findAll(ScopeNode.class)) {
         TreeNode type = feature.getChild(NameTableNode.class).getChild(ReferenceNode.class).getChild(TypeNode.class);
         for (TreeNode name : feature.children) {
-          if (type != null && (name instanceof Scope || name instanceof IdentifierNode)) {
+          if (type != null && (name instanceof FeatureNameNode || name instanceof IdentifierNode)) {
             ec.types.declare(name.getName(), new ClassType(typeName((TypeNode) type)));
           }
         }
@@ -57,7 +57,7 @@ public class ExternalDispatchChecker extends DefaultVisitor {
   @Override
   public void leaveContainer(ContainerNode root) {
     for (TreeNode slot : root.findAll(ArgumentRefNode.class)) {
-      String name = slot.childAt(TypedNode109.KIND).getName();
+      String name = slot.childAt(SlotNameNode.KIND).getName();
       if (!ec.external || !ec.hasFormalArg(name)) {
         Diagnostics.error("line " + slot.startMark.line + ": `" + name + " is no external dispatch formal argument of class " + ec.name);
       }
@@ -69,7 +69,7 @@ public class ExternalDispatchChecker extends DefaultVisitor {
   public void visit(NameTableNode scope) {
     scope.nameTable = new NameTable();
     ReferenceNode body = (ReferenceNode) scope.getChild(ReferenceNode.class);
-    body.reference = scope.nameTable;
+    body.scope = scope.nameTable;
     for (Class<?> part : new Class<?>[] {FormalArgsNode.class, DeclNode.class}) {
       TreeNode declarations = body.getChild(part);
       if (declarations != null) {
@@ -89,12 +89,12 @@ public class ExternalDispatchChecker extends DefaultVisitor {
   @Override
   public void close() {
     NameTableNode scope = scopes.peek();
-    for (TreeNode node : scope.findAll(NamedTripleNode.class)) {
-      NamedTripleNode creation = (NamedTripleNode) node;
+    for (TreeNode node : scope.findAll(CreationInstructionNode.class)) {
+      CreationInstructionNode creation = (CreationInstructionNode) node;
       TreeNode routine = creation.parent;
       while (!(routine instanceof NameTableNode)) routine = routine.parent;
-      if (creation.copyText != null || routine != scope) continue;
-      String target = creation.getTargetExpr().getVariable().getName();
+      if (creation.tableName != null || routine != scope) continue;
+      String target = creation.getTarget().getVariable().getName();
       ClassType type = null;
       for (NameTableNode outer : scopes) {
         if (type == null) type = outer.nameTable.find(target);
@@ -103,7 +103,7 @@ public class ExternalDispatchChecker extends DefaultVisitor {
       if (type == null) {
         Diagnostics.error("line " + creation.startMark.line + ": creation target " + target + " is not declared");
       } else {
-        creation.copyText = type.name.toLowerCase();
+        creation.tableName = type.name.toLowerCase();
       }
     }
     scopes.pop();
@@ -126,7 +126,7 @@ public class ExternalDispatchChecker extends DefaultVisitor {
 
   /** The class header: deferred, expanded, once, once ("object"), external and the name. */
   @Override
-  public void visitNodeKind24(NodeKind24 header) {
+  public void visitClassHeader(ClassHeaderNode header) {
     boolean name = false;
     for (TreeNode part : header.children) {
       if (part instanceof OnceNode) {
@@ -148,7 +148,7 @@ public class ExternalDispatchChecker extends DefaultVisitor {
 
   /** The creation procedures. */
   @Override
-  public void visitFeature(Feature creators) {
+  public void visitCreators(CreatorsNode creators) {
     for (TreeNode part : creators.children) {
       if (part instanceof IdentifierNode) {
         ec.addCreator(part.getName());

@@ -13,12 +13,12 @@ public class ForwardingVisitor extends Visitable implements NodeVisitor {
   }
 
   @Override
-  public Object visitNode(DelegatingNode node) {
+  public Object visitNode(DispatchArgsNode node) {
     return visitNode((TreeNode) node);
   }
 
   @Override
-  public Object visitNode(EnterExitNode node) {
+  public Object visitNode(AngledDispatchArgsNode node) {
     return visitNode((TreeNode) node);
   }
 
@@ -31,12 +31,12 @@ public class ForwardingVisitor extends Visitable implements NodeVisitor {
   }
 
   @Override
-  public Object visitNode(DoNode node) {
+  public Object visitNode(ExportNode node) {
     return visitNode((TreeNode) node);
   }
 
   @Override
-  public Object visitNode(CreationNode node) {
+  public Object visitNode(UndefineNode node) {
     return visitNode((TreeNode) node);
   }
 
@@ -46,7 +46,7 @@ public class ForwardingVisitor extends Visitable implements NodeVisitor {
   }
 
   @Override
-  public Object visitNode(CallSiteNode node) {
+  public Object visitNode(RoutineBodyNode node) {
     return visitNode((TreeNode) node);
   }
 
@@ -116,11 +116,11 @@ public class ForwardingVisitor extends Visitable implements NodeVisitor {
   }
 
   /**
-   * Overridable like the other non-final overloads, so a subclass may give AliasNode its own
+   * Overridable like the other non-final overloads, so a subclass may give RenameNode its own
    * handling.
    */
   @Override
-  public Object visitNode(AliasNode node) {
+  public Object visitNode(RenameNode node) {
     return visitNode((TreeNode) node);
   }
 
@@ -323,7 +323,7 @@ public class ForwardingVisitor extends Visitable implements NodeVisitor {
   }
 
   @Override
-  public final Object visitNode(TypedNode18 node) {
+  public final Object visitNode(NotesNode node) {
     return visitNode((TreeNode) node);
   }
 
@@ -353,7 +353,7 @@ public class ForwardingVisitor extends Visitable implements NodeVisitor {
   }
 
   @Override
-  public final Object visitNode(NodeKind24 node) {
+  public final Object visitNode(ClassHeaderNode node) {
     return visitNode((TreeNode) node);
   }
 
@@ -391,7 +391,7 @@ public class ForwardingVisitor extends Visitable implements NodeVisitor {
   }
 
   @Override
-  public final Object visitNode(TypedNode27 node) {
+  public final Object visitNode(ObsoleteNode node) {
     return visitNode((TreeNode) node);
   }
 
@@ -441,10 +441,11 @@ public class ForwardingVisitor extends Visitable implements NodeVisitor {
   }
 
   /**
-   * ClassNode visits may be overridden; by default they fall through to the generic handler.
+   * FeatureDeclarationNode visits may be overridden; by default they fall through to the generic
+   * handler.
    */
   @Override
-  public Object visitNode(ClassNode node) {
+  public Object visitNode(FeatureDeclarationNode node) {
     return visitNode((TreeNode) node);
   }
 
@@ -474,10 +475,11 @@ public class ForwardingVisitor extends Visitable implements NodeVisitor {
   }
 
   /**
-   * Overridable entry point for RedefineScopeNode; without an override it behaves like every other node.
+   * Overridable entry point for InheritanceNode; without an override it behaves like every other
+   * node.
    */
   @Override
-  public Object visitNode(RedefineScopeNode node) {
+  public Object visitNode(InheritanceNode node) {
     return visitNode((TreeNode) node);
   }
 
@@ -635,7 +637,7 @@ public class ForwardingVisitor extends Visitable implements NodeVisitor {
   }
 
   @Override
-  public final Object visitNode(TypedNode72 node) {
+  public final Object visitNode(InvariantNode node) {
     return visitNode((TreeNode) node);
   }
 
@@ -739,7 +741,7 @@ public class ForwardingVisitor extends Visitable implements NodeVisitor {
   }
 
   @Override
-  public final Object visitNode(ParamNode node) {
+  public final Object visitNode(FormalGenericsNode node) {
     return visitNode((TreeNode) node);
   }
 
@@ -817,12 +819,12 @@ public class ForwardingVisitor extends Visitable implements NodeVisitor {
   }
 
   @Override
-  public final Object visitNode(TypedNode109 node) {
+  public final Object visitNode(SlotNameNode node) {
     return visitNode((TreeNode) node);
   }
 
   @Override
-  public final Object visitNode(Body node) {
+  public final Object visitNode(FeatureClausesNode node) {
     return visitNode((TreeNode) node);
   }
 
@@ -988,7 +990,7 @@ public class ForwardingVisitor extends Visitable implements NodeVisitor {
   }
 
   @Override
-  public final Object visitNode(Feature node) {
+  public final Object visitNode(CreatorsNode node) {
     return visitNode((TreeNode) node);
   }
 

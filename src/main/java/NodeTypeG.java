@@ -1,5 +1,5 @@
 /**
- * Not final, but every method is, so subclasses keep kind 36, one below ClassNode's 37.
+ * Not final, but every method is, so subclasses keep kind 36, one below FeatureDeclarationNode's 37.
  */
 public class NodeTypeG extends BaseNode2 {
   public NodeTypeG(BaseNode2 parent, int pos) {

@@ -6,13 +6,13 @@ public interface NodeVisitor {
   Object visitNode(TreeNode node);
 
   Object visitNode(ContainerNode node);
-  Object visitNode(DelegatingNode node);
-  Object visitNode(EnterExitNode node);
+  Object visitNode(DispatchArgsNode node);
+  Object visitNode(AngledDispatchArgsNode node);
   Object visitNode(TypedNode2 node);
-  Object visitNode(DoNode node);
-  Object visitNode(CreationNode node);
+  Object visitNode(ExportNode node);
+  Object visitNode(UndefineNode node);
   Object visitNode(RedefineNode node);
-  Object visitNode(CallSiteNode node);
+  Object visitNode(RoutineBodyNode node);
   Object visitNode(SelectNode node);
   Object visitNode(ExprListNode node);
   Object visitNode(ExtraNode6 node);
@@ -26,7 +26,7 @@ public interface NodeVisitor {
   Object visitNode(PairNode node);
   Object visitNode(ExtraNode10 node);
   Object visitNode(ExtraNode11 node);
-  Object visitNode(AliasNode node);
+  Object visitNode(RenameNode node);
   Object visitNode(ExtraNode13 node);
   Object visitNode(FieldNodeA node);
   Object visitNode(ExprNode10 node);
@@ -66,20 +66,20 @@ public interface NodeVisitor {
   Object visitNode(UnaryNodeE node);
   Object visitNode(RefOptionNode node);
   Object visitNode(UnaryNodeB node);
-  Object visitNode(TypedNode18 node);
+  Object visitNode(NotesNode node);
   Object visitNode(TypedNode19 node);
   Object visitNode(TypedNode20 node);
   Object visitNode(TypedNode21 node);
   Object visitNode(TypedNode22 node);
   Object visitNode(TypedNode23 node);
-  Object visitNode(NodeKind24 node);
+  Object visitNode(ClassHeaderNode node);
   Object visitNode(NodeKind25 node);
   Object visitNode(WrapperNodeA node);
   Object visitNode(WrapperNodeB node);
   Object visitNode(WrapperNodeD node);
   Object visitNode(WrapperNodeC node);
   Object visitNode(WrapperNodeE node);
-  Object visitNode(TypedNode27 node);
+  Object visitNode(ObsoleteNode node);
   Object visitNode(Contract node);
   Object visitNode(ExtraNode42 node);
   Object visitNode(ExtraNode43 node);
@@ -89,13 +89,13 @@ public interface NodeVisitor {
   Object visitNode(ExtraNode45 node);
   Object visitNode(RangeNode node);
   Object visitNode(NodeTypeG node);
-  Object visitNode(ClassNode node);
+  Object visitNode(FeatureDeclarationNode node);
   Object visitNode(NodeKind38 node);
   Object visitNode(ExtraNode46 node);
   Object visitNode(ScopeNode node);
   Object visitNode(ExtraNode47 node);
   Object visitNode(ExtraNode48 node);
-  Object visitNode(RedefineScopeNode node);
+  Object visitNode(InheritanceNode node);
   Object visitNode(TypedNode44 node);
   Object visitNode(NodeTypeH node);
   Object visitNode(TypedNode46 node);
@@ -124,7 +124,7 @@ public interface NodeVisitor {
   Object visitNode(TypedNode69 node);
   Object visitNode(ExtraNode51 node);
   Object visitNode(TypedNode71 node);
-  Object visitNode(TypedNode72 node);
+  Object visitNode(InvariantNode node);
   Object visitNode(ExtraNode52 node);
   Object visitNode(ExtraNode53 node);
   Object visitNode(ExtraNode26 node);
@@ -144,7 +144,7 @@ public interface NodeVisitor {
   Object visitNode(ExtraNode54 node);
   Object visitNode(ExtraNode55 node);
   Object visitNode(ExprNode93 node);
-  Object visitNode(ParamNode node);
+  Object visitNode(FormalGenericsNode node);
   Object visitNode(ConstNodeA node);
   Object visitNode(ConstNodeB node);
   Object visitNode(NodeKind97 node);
@@ -159,8 +159,8 @@ public interface NodeVisitor {
   Object visitNode(NodeTypeA node);
   Object visitNode(ExprNode107 node);
   Object visitNode(ExtraNode38 node);
-  Object visitNode(TypedNode109 node);
-  Object visitNode(Body node);
+  Object visitNode(SlotNameNode node);
+  Object visitNode(FeatureClausesNode node);
   Object visitNode(ExtraNode71 node);
   Object visitNode(ExtraNode72 node);
   Object visitNode(ExtraNode73 node);
@@ -192,7 +192,7 @@ public interface NodeVisitor {
   Object visitNode(ExtraNode58 node);
   Object visitNode(ExtraNode57 node);
   Object visitNode(NodeKind143 node);
-  Object visitNode(Feature node);
+  Object visitNode(CreatorsNode node);
   Object visitNode(ExtraNode59 node);
   Object visitNode(ExtraNode60 node);
   Object visitNode(ExtraNode61 node);
@@ -234,10 +234,10 @@ public interface NodeVisitor {
   Object visitNode(NodeTypeC node);
   Object visitNode(ExtraNode41 node);
 
-  default Object visitNode(NamedPairNode node) {
+  default Object visitNode(CreationExpressionNode node) {
     return visitNode((TreeNode) node);
   }
-  default Object visitNode(NamedTripleNode node) {
+  default Object visitNode(CreationInstructionNode node) {
     return visitNode((TreeNode) node);
   }
   default Object visitNode(TripleCallNode node) {
@@ -250,7 +250,7 @@ public interface NodeVisitor {
   default Object visit(BinaryStmtNode node) {
     return visitNode(node);
   }
-  default Object visit(Body node) {
+  default Object visit(FeatureClausesNode node) {
     return visitNode(node);
   }
   default Object visit(BodyNode node) {
@@ -259,7 +259,7 @@ public interface NodeVisitor {
   default Object visit(ChoiceStmtNode node) {
     return visitNode(node);
   }
-  default Object visit(ClassNode node) {
+  default Object visit(FeatureDeclarationNode node) {
     return visitNode(node);
   }
   default Object visit(ConditionalStmtNode node) {
@@ -277,13 +277,13 @@ public interface NodeVisitor {
   default Object visit(CopyStmtNode node) {
     return visitNode(node);
   }
-  default Object visit(DelegatingNode node) {
+  default Object visit(DispatchArgsNode node) {
     return visitNode(node);
   }
-  default Object visit(EnterExitNode node) {
+  default Object visit(AngledDispatchArgsNode node) {
     return visitNode(node);
   }
-  default Object visit(Feature node) {
+  default Object visit(CreatorsNode node) {
     return visitNode(node);
   }
   default Object visit(FieldNodeA node) {
@@ -421,10 +421,10 @@ public interface NodeVisitor {
   default Object visit(PairStmtNode node) {
     return visitNode(node);
   }
-  default Object visit(ParamNode node) {
+  default Object visit(FormalGenericsNode node) {
     return visitNode(node);
   }
-  default Object visit(RedefineScopeNode node) {
+  default Object visit(InheritanceNode node) {
     return visitNode(node);
   }
   default Object visit(ScopeNode node) {
@@ -457,7 +457,7 @@ public interface NodeVisitor {
   default Object visit(TypedNode105 node) {
     return visitNode(node);
   }
-  default Object visit(TypedNode109 node) {
+  default Object visit(SlotNameNode node) {
     return visitNode(node);
   }
   default Object visit(TypedNode130 node) {
@@ -499,7 +499,7 @@ public interface NodeVisitor {
   default Object visit(TypedNode179 node) {
     return visitNode(node);
   }
-  default Object visit(TypedNode18 node) {
+  default Object visit(NotesNode node) {
     return visitNode(node);
   }
   default Object visit(TypedNode181 node) {
@@ -535,7 +535,7 @@ public interface NodeVisitor {
   default Object visit(TypedNode23 node) {
     return visitNode(node);
   }
-  default Object visit(TypedNode27 node) {
+  default Object visit(ObsoleteNode node) {
     return visitNode(node);
   }
   default Object visit(TypedNode44 node) {
@@ -565,7 +565,7 @@ public interface NodeVisitor {
   default Object visit(TypedNode71 node) {
     return visitNode(node);
   }
-  default Object visit(TypedNode72 node) {
+  default Object visit(InvariantNode node) {
     return visitNode(node);
   }
   default Object visit(TypedNode79 node) {

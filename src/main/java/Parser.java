@@ -42,7 +42,7 @@ public class Parser {
   public ContainerNode parseRoot() {
     ContainerNode root = open(null, new ContainerNode(null, 0));
     if (at("note") || at("indexing")) {
-      root.firstChild = notes(root);
+      root.firstNotes = notes(root);
     }
     header(root);
     if (at("[")) {
@@ -51,27 +51,27 @@ public class Parser {
     if (at("(")) {
       BaseNode args = open(root, new BaseNode());
       declarations(args, "(", ")");
-      new DelegatingNode(close(args));
+      new DispatchArgsNode(close(args));
     } else if (at("<<")) {
       BaseNode args = open(root, new BaseNode());
       declarations(args, "<<", ">>");
-      new EnterExitNode(close(args));
+      new AngledDispatchArgsNode(close(args));
     }
     if (at("obsolete")) {
-      TypedNode27 obsolete = open(root, new TypedNode27(null, 0));
+      ObsoleteNode obsolete = open(root, new ObsoleteNode(null, 0));
       next();
       expectType(ParseToken.STRING, "a string");
       close(obsolete);
     }
     if (at("inherit")) {
-      RedefineScopeNode inherit = open(root, new RedefineScopeNode(null, 0));
+      InheritanceNode inherit = open(root, new InheritanceNode(null, 0));
       while (at("inherit")) {
         inheritClause(inherit);
       }
       close(inherit);
     }
     if (at("create")) {
-      Feature creators = open(root, new Feature(null, 0));
+      CreatorsNode creators = open(root, new CreatorsNode(null, 0));
       while (at("create")) {
         next();
         if (at("{")) clients(creators);
@@ -84,23 +84,23 @@ public class Parser {
       convertClause(root);
     }
     if (at("feature")) {
-      Body body = open(root, new Body(null, 0));
+      FeatureClausesNode body = open(root, new FeatureClausesNode(null, 0));
       while (at("feature")) {
         featureClause(body);
       }
       close(body);
     }
     if (at("note")) {
-      root.secondChild = notes(root);
+      root.secondNotes = notes(root);
     }
     if (at("invariant")) {
-      TypedNode72 invariant = open(root, new TypedNode72(null, 0));
+      InvariantNode invariant = open(root, new InvariantNode(null, 0));
       next();
       assertions(invariant);
       close(invariant);
     }
     if (at("note")) {
-      root.thirdChild = notes(root);
+      root.thirdNotes = notes(root);
     }
     expect("end");
     accept(";");
@@ -112,8 +112,8 @@ public class Parser {
 
   // ------------------------------------------------------------------ class parts
 
-  private TypedNode18 notes(BaseNode2 parent) {
-    TypedNode18 notes = open(parent, new TypedNode18(null, 0));
+  private NotesNode notes(BaseNode2 parent) {
+    NotesNode notes = open(parent, new NotesNode(null, 0));
     next();
     noteEntries(notes);
     return close(notes);
@@ -139,7 +139,7 @@ public class Parser {
   }
 
   private void header(ContainerNode root) {
-    NodeKind24 header = open(root, new NodeKind24(null, 0));
+    ClassHeaderNode header = open(root, new ClassHeaderNode(null, 0));
     while (at("deferred") || at("expanded") || at("frozen")) {
       word(header);
     }
@@ -163,7 +163,7 @@ public class Parser {
   }
 
   private void formalGenerics(BaseNode2 parent) {
-    ParamNode generics = open(parent, new ParamNode(null, 0));
+    FormalGenericsNode generics = open(parent, new FormalGenericsNode(null, 0));
     expect("[");
     do {
       while (at("frozen") || at("expanded") || at("reference") || at("detachable") || at("attached")) next();
@@ -207,7 +207,7 @@ public class Parser {
     } while (peek().type == ParseToken.IDENTIFIER && !reserved(peek()));
   }
 
-  private void inheritClause(RedefineScopeNode inherit) {
+  private void inheritClause(InheritanceNode inherit) {
     next();
     if (at("{")) clients(inherit);
     while (atType()) {
@@ -219,7 +219,7 @@ public class Parser {
         AdaptationNode adaptation = open(clause, new AdaptationNode(null, 0));
         if (at("rename")) {
           adaptation.hasRename = true;
-          AliasNode rename = open(adaptation, new AliasNode(null, 0));
+          RenameNode rename = open(adaptation, new RenameNode(null, 0));
           next();
           LocatedNode place = open(rename, new LocatedNode(null, 0));
           place.location = peek();
@@ -232,7 +232,7 @@ public class Parser {
           close(rename);
         }
         if (at("export")) {
-          DoNode export = open(adaptation, new DoNode(null, 0));
+          ExportNode export = open(adaptation, new ExportNode(null, 0));
           next();
           while (at("{")) {
             clients(export);
@@ -246,7 +246,7 @@ public class Parser {
         }
         if (at("undefine")) {
           adaptation.hasUndefine = true;
-          featureList(open(adaptation, new CreationNode(null, 0)));
+          featureList(open(adaptation, new UndefineNode(null, 0)));
         }
         if (at("redefine")) {
           adaptation.hasRedefine = true;
@@ -298,7 +298,7 @@ public class Parser {
     expect("}");
   }
 
-  private void featureClause(Body body) {
+  private void featureClause(FeatureClausesNode body) {
     BaseNode2 clause = open(body, new BaseNode2());
     next();
     if (at("{")) clients(clause);
@@ -310,10 +310,10 @@ public class Parser {
   }
 
   private void featureDeclaration(BaseNode2 parent) {
-    ClassNode feature = open(parent, new ClassNode(null, 0));
+    FeatureDeclarationNode feature = open(parent, new FeatureDeclarationNode(null, 0));
     ScopeNode scope = open(feature, new ScopeNode(null, 0));
     accept("frozen");
-    Scope name = open(scope, new Scope(null, 0));
+    FeatureNameNode name = open(scope, new FeatureNameNode(null, 0));
     featureNameToken();
     close(name);
     aliases();
@@ -398,8 +398,8 @@ public class Parser {
       expectType(ParseToken.STRING, "a language string");
       if (accept("alias")) expectType(ParseToken.STRING, "an alias string");
     } else if (at("do") || at("once") || at("attribute")) {
-      CallSiteNode routine = open(parent, new CallSiteNode(null, 0));
-      ApplyNode mark = open(routine, new ApplyNode(null, 0));
+      RoutineBodyNode routine = open(parent, new RoutineBodyNode(null, 0));
+      RoutineMarkNode mark = open(routine, new RoutineMarkNode(null, 0));
       if (next().is("once") && at("(")) {
         next();
         if (!at(")")) {
@@ -450,14 +450,14 @@ public class Parser {
 
   // ------------------------------------------------------------------ instructions
 
-  /** A compound: a ListNode of EntryNode instructions, marked from its first token. */
+  /** A compound: a ListNode of InstructionNode instructions, marked from its first token. */
   private ListNode compound(TreeNode parent) {
     ListNode list = open(parent, new ListNode(null, 0));
     while (true) {
       while (accept(";")) {
       }
       if (!atInstructionStart()) break;
-      EntryNode entry = open(list, new EntryNode(null, 0));
+      InstructionNode entry = open(list, new InstructionNode(null, 0));
       instruction(entry);
       close(entry);
     }
@@ -540,13 +540,13 @@ public class Parser {
       error("a creation target");
     }
     if (peek(1).is("(")) {
-      NamedTripleNode creation = new NamedTripleNode(null, 0);
+      CreationInstructionNode creation = new CreationInstructionNode(null, 0);
       attach(parent, creation);
       creation.startMark = create;
       creation.slotInfo = slot;
       if (explicit != null) {
         attach(creation, explicit);
-        creation.copyText = explicit.getTypeRef().getName().toLowerCase();
+        creation.tableName = explicit.getTypeRef().getName().toLowerCase();
       }
       TargetNode target = open(creation, new TargetNode(null, 0));
       identifier(target);
@@ -772,7 +772,7 @@ public class Parser {
       // the slot of an external dispatch formal argument: `name
       ArgumentRefNode slot = open(parent, new ArgumentRefNode(null, 0));
       next();
-      TypedNode109 name = open(slot, new TypedNode109(null, 0));
+      SlotNameNode name = open(slot, new SlotNameNode(null, 0));
       identifier(name);
       close(name);
       close(slot);
@@ -788,7 +788,7 @@ public class Parser {
     ParseToken create = next();
     TypeNode explicit = explicitType(null);
     if (at("(")) {
-      NamedPairNode creation = new NamedPairNode(null, 0);
+      CreationExpressionNode creation = new CreationExpressionNode(null, 0);
       attach(parent, creation);
       creation.startMark = create;
       creation.slotInfo = create;

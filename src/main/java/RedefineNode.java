@@ -1,7 +1,7 @@
 /** The redefine clause of an inherit clause. */
 public class RedefineNode extends TreeNode {
   /** The list of feature names. */
-  public final ListNode getNodeKind() {
+  public final ListNode getFeatureNames() {
     return (ListNode) getChild(ListNode.class);
   }
   public RedefineNode(TreeNode parent, int pos) {

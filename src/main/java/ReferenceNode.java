@@ -1,6 +1,6 @@
 /** A part of the text with a name scope of its own, such as a routine with arguments and locals. */
 public class ReferenceNode extends VisitorNode {
-  public NameTable reference;
+  public NameTable scope;
 
   public ReferenceNode(BaseNode2 parent, int pos) {
     super(parent, pos);

@@ -1,10 +1,10 @@
 public class ScopeNode extends BaseNode2 {
   /**
-   * Fetches the attached Scope by class; the cast throws if get returns a non-Scope. Subclasses
-   * keep kind 40.
+   * Fetches the attached FeatureNameNode by class; the cast throws if get returns another type.
+   * Subclasses keep kind 40.
    */
-  public final Scope getScope() {
-    return (Scope) get(Scope.class);
+  public final FeatureNameNode getFirstName() {
+    return (FeatureNameNode) get(FeatureNameNode.class);
   }
 
   public ScopeNode(BaseNode2 parent, int pos) {

@@ -1,7 +1,7 @@
 /** A call with three parts whose rewrite keeps only the last. */
 public class TripleCallNode extends TreeNode {
   /** The part that the rewrite keeps: the last child. */
-  public final TreeNode getNodeKind() {
+  public final TreeNode getLastPart() {
     return children.get(children.size() - 1);
   }
   public TripleCallNode(TreeNode parent, int pos) {

@@ -1,6 +1,6 @@
 /** The rename clause of an inherit clause; its LocatedNode marks where the generated renames go. */
-public class AliasNode extends BaseNode2 {
-  public AliasNode(BaseNode2 parent, int pos) {
+public class RenameNode extends BaseNode2 {
+  public RenameNode(BaseNode2 parent, int pos) {
     super(parent, pos);
   }
   @Override

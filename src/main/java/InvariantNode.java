@@ -1,11 +1,11 @@
 /**
  * Subclasses are allowed, but kind, enter, leave and accept are final, so every subclass reports
- * KIND 43 and dispatches as here.
+ * KIND 72 and dispatches as here.
  */
-public class RedefineScopeNode extends BaseNode2 {
-  public static final int KIND = 43;
+public class InvariantNode extends BaseNode2 {
+  public static final int KIND = 72;
   
-  public RedefineScopeNode(final BaseNode2 myparent, final int myorder) {
+  public InvariantNode(final BaseNode2 myparent, final int myorder) {
     super(myparent, myorder);
   }
   

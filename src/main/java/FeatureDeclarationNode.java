@@ -1,13 +1,13 @@
-public class ClassNode extends BaseNode2 {
+public class FeatureDeclarationNode extends BaseNode2 {
   /**
    * Looks up the child ScopeNode by class; the cast throws if get returns a non-null object of
    * another type.
    */
-  public final ScopeNode getClassScope() {
+  public final ScopeNode getFeatureScope() {
     return (ScopeNode) get(ScopeNode.class);
   }
 
-  public ClassNode(BaseNode2 parent, int pos) {
+  public FeatureDeclarationNode(BaseNode2 parent, int pos) {
     super(parent, pos);
   }
   @Override
@@ -20,8 +20,8 @@ public class ClassNode extends BaseNode2 {
   }
   @Override
   public final void exit(Listener l) {
-    // Exit reports this node to visitClassNode, so the visitor is told of it only on leaving.
-    if (l instanceof ConcreteVisitor) { ConcreteVisitor cv = ((ConcreteVisitor) l); cv.visitClassNode(this); }
+    // Exit reports this node to visitFeatureDeclaration, so the visitor is told of it only on leaving.
+    if (l instanceof ConcreteVisitor) { ConcreteVisitor cv = ((ConcreteVisitor) l); cv.visitFeatureDeclaration(this); }
   }
   @Override
   public final Object accept(Visitable v) {

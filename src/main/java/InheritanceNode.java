@@ -1,7 +1,11 @@
-public final class TypedNode109 extends BaseNode2 {
-  public static final int KIND = 109;
+/**
+ * Subclasses are allowed, but kind, enter, leave and accept are final, so every subclass reports
+ * KIND 43 and dispatches as here.
+ */
+public class InheritanceNode extends BaseNode2 {
+  public static final int KIND = 43;
   
-  public TypedNode109(final BaseNode2 myparent, final int myorder) {
+  public InheritanceNode(final BaseNode2 myparent, final int myorder) {
     super(myparent, myorder);
   }
   
@@ -25,8 +29,8 @@ public final class TypedNode109 extends BaseNode2 {
   }
   
   /**
-   * A NodeVisitor gets visit(this), with the overload chosen by this class's static type; any
-   * other Visitable is handed this node through its own accept.
+   * A NodeVisitor gets visit(this); any other Visitable is handed this node through its own
+   * accept.
    */
   @Override
   public final Object accept(final Visitable vt) {

@@ -1,11 +1,11 @@
-public class Body extends BaseNode2 {
-    public Body(BaseNode2 source, int tagIndex) {
+public class CreatorsNode extends BaseNode2 {
+    public CreatorsNode(BaseNode2 source, int tagIndex) {
         super (source, tagIndex);
     }
 
     @Override
     public final int getNodeKind() {
-        return 110;
+        return 144;
     }
 
     @Override
@@ -19,7 +19,9 @@ public class Body extends BaseNode2 {
     @Override
     public final void exit(Listener visitor) {
         if (visitor instanceof ConcreteVisitor) {
+            // The callback happens after the node's children have been walked, not before.
             ConcreteVisitor concreteVisitor = (ConcreteVisitor)visitor;
+            concreteVisitor.visitCreators(this);
         }
 
     }

@@ -1,6 +1,6 @@
 /** The external dispatch formal arguments of a class between two-character delimiters. */
-public final class EnterExitNode extends BaseNode {
-  public EnterExitNode(final BaseNode target) {
+public final class AngledDispatchArgsNode extends BaseNode {
+  public AngledDispatchArgsNode(final BaseNode target) {
     copyFrom(target);
   }
 

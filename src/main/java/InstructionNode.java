@@ -1,6 +1,6 @@
 /** An instruction. */
-public class EntryNode extends BaseNode2 {
-  public EntryNode(BaseNode2 parent, int pos) {
+public class InstructionNode extends BaseNode2 {
+  public InstructionNode(BaseNode2 parent, int pos) {
     super(parent, pos);
   }
   @Override

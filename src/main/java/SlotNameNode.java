@@ -1,11 +1,7 @@
-/**
- * Subclasses are allowed, but kind, enter, leave and accept are final, so every subclass reports
- * KIND 72 and dispatches as here.
- */
-public class TypedNode72 extends BaseNode2 {
-  public static final int KIND = 72;
+public final class SlotNameNode extends BaseNode2 {
+  public static final int KIND = 109;
   
-  public TypedNode72(final BaseNode2 myparent, final int myorder) {
+  public SlotNameNode(final BaseNode2 myparent, final int myorder) {
     super(myparent, myorder);
   }
   
@@ -29,8 +25,8 @@ public class TypedNode72 extends BaseNode2 {
   }
   
   /**
-   * A NodeVisitor gets visit(this); any other Visitable is handed this node through its own
-   * accept.
+   * A NodeVisitor gets visit(this), with the overload chosen by this class's static type; any
+   * other Visitable is handed this node through its own accept.
    */
   @Override
   public final Object accept(final Visitable vt) {

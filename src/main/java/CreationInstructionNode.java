@@ -1,14 +1,14 @@
 /** A creation instruction of a dispatch class: create [{T}] x (args). */
-public class NamedTripleNode extends BaseNode2 {
+public class CreationInstructionNode extends BaseNode2 {
   /** The first token after create. */
   public ParseToken slotInfo;
   /** The created type in lower case. */
-  public String copyText;
+  public String tableName;
 
-  public final TargetNode getTargetExpr() {
+  public final TargetNode getTarget() {
     return (TargetNode) getChild(TargetNode.class);
   }
-  public NamedTripleNode(BaseNode2 parent, int pos) {
+  public CreationInstructionNode(BaseNode2 parent, int pos) {
     super(parent, pos);
   }
   @Override

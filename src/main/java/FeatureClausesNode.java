@@ -1,11 +1,11 @@
-public class Feature extends BaseNode2 {
-    public Feature(BaseNode2 source, int tagIndex) {
+public class FeatureClausesNode extends BaseNode2 {
+    public FeatureClausesNode(BaseNode2 source, int tagIndex) {
         super (source, tagIndex);
     }
 
     @Override
     public final int getNodeKind() {
-        return 144;
+        return 110;
     }
 
     @Override
@@ -19,9 +19,7 @@ public class Feature extends BaseNode2 {
     @Override
     public final void exit(Listener visitor) {
         if (visitor instanceof ConcreteVisitor) {
-            // The callback happens after the node's children have been walked, not before.
             ConcreteVisitor concreteVisitor = (ConcreteVisitor)visitor;
-            concreteVisitor.visitFeature(this);
         }
 
     }

@@ -1,8 +1,8 @@
-public final class DelegatingNode extends BaseNode {
+public final class DispatchArgsNode extends BaseNode {
   /**
    * State is taken from target by copyFrom; this class keeps no reference to target itself.
    */
-  public DelegatingNode(final BaseNode target) {
+  public DispatchArgsNode(final BaseNode target) {
     copyFrom(target);
   }
   

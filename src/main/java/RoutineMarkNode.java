@@ -1,6 +1,6 @@
 /** The do or once mark that starts the instructions of a routine. */
-public class ApplyNode extends BaseNode2 {
-  public ApplyNode(BaseNode2 parent, int pos) {
+public class RoutineMarkNode extends BaseNode2 {
+  public RoutineMarkNode(BaseNode2 parent, int pos) {
     super(parent, pos);
   }
   @Override

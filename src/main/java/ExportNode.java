@@ -1,6 +1,6 @@
 /** The export clause of an inherit clause. */
-public class DoNode extends BaseNode2 {
-  public DoNode(BaseNode2 parent, int pos) {
+public class ExportNode extends BaseNode2 {
+  public ExportNode(BaseNode2 parent, int pos) {
     super(parent, pos);
   }
   @Override

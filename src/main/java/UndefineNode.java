@@ -1,10 +1,10 @@
 /** The undefine clause of an inherit clause. */
-public class CreationNode extends TreeNode {
+public class UndefineNode extends TreeNode {
   /** The list of feature names. */
-  public final ListNode getNodeKind() {
+  public final ListNode getFeatureNames() {
     return (ListNode) getChild(ListNode.class);
   }
-  public CreationNode(TreeNode parent, int pos) {
+  public UndefineNode(TreeNode parent, int pos) {
     super(parent, pos);
   }
   @Override

@@ -1,10 +1,10 @@
-/** A routine body: its ApplyNode mark and its compound of EntryNode instructions. */
-public class CallSiteNode extends BaseNode2 {
+/** A routine body: its RoutineMarkNode mark and its compound of InstructionNode instructions. */
+public class RoutineBodyNode extends BaseNode2 {
   /** The compound of the routine body. */
   public final ListNode getContent() {
     return (ListNode) getChild(ListNode.class);
   }
-  public CallSiteNode(BaseNode2 parent, int pos) {
+  public RoutineBodyNode(BaseNode2 parent, int pos) {
     super(parent, pos);
   }
   @Override

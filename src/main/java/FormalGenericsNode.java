@@ -2,8 +2,8 @@
  * The class is not final, but every override is final, so subclasses inherit kind 94 and this
  * dispatch unchanged.
  */
-public class ParamNode extends BaseNode2 {
-  public ParamNode(BaseNode2 parent, int pos) {
+public class FormalGenericsNode extends BaseNode2 {
+  public FormalGenericsNode(BaseNode2 parent, int pos) {
     super(parent, pos);
   }
   @Override

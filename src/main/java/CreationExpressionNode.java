@@ -1,15 +1,15 @@
 /** A creation expression of a dispatch class: create {T} (args). */
-public class NamedPairNode extends BaseNode2 {
+public class CreationExpressionNode extends BaseNode2 {
   /** The create keyword. */
   public ParseToken slotInfo;
   /** The created type in lower case. */
   public String tableName;
 
   /** The explicit type {T}. */
-  public final TypeNode getCreationCall() {
+  public final TypeNode getExplicitType() {
     return (TypeNode) getChild(TypeNode.class);
   }
-  public NamedPairNode(BaseNode2 parent, int pos) {
+  public CreationExpressionNode(BaseNode2 parent, int pos) {
     super(parent, pos);
   }
   @Override

@@ -2,10 +2,10 @@
  * Subclasses are allowed, but kind, enter, leave and accept are final, so every subclass reports
  * KIND 27 and dispatches as here.
  */
-public class TypedNode27 extends BaseNode2 {
+public class ObsoleteNode extends BaseNode2 {
   public static final int KIND = 27;
   
-  public TypedNode27(final BaseNode2 myparent, final int myorder) {
+  public ObsoleteNode(final BaseNode2 myparent, final int myorder) {
     super(myparent, myorder);
   }
   

@@ -1,7 +1,7 @@
-public final class TypedNode18 extends BaseNode2 {
+public final class NotesNode extends BaseNode2 {
   public static final int KIND = 18;
   
-  public TypedNode18(final BaseNode2 myparent, final int myorder) {
+  public NotesNode(final BaseNode2 myparent, final int myorder) {
     super(myparent, myorder);
   }
   

@@ -1,6 +1,6 @@
-public class NodeKind24 extends BaseNode2 {
+public class ClassHeaderNode extends BaseNode2 {
   
-  public NodeKind24(BaseNode2 parent, int id) {
+  public ClassHeaderNode(BaseNode2 parent, int id) {
     super(parent, id);
   }
 
@@ -13,11 +13,11 @@ public class NodeKind24 extends BaseNode2 {
 
   @Override
   public final void enter(Listener listener) {
-    // Only this kind notifies a ConcreteVisitor on entry, through visitNodeKind24. On leave it does
+    // Only this kind notifies a ConcreteVisitor on entry, through visitClassHeader. On leave it does
     // nothing.
     if (listener instanceof ConcreteVisitor) { 
       ConcreteVisitor visitor = (ConcreteVisitor) listener;
-      visitor.visitNodeKind24(this);
+      visitor.visitClassHeader(this);
     }
   }
 
