@@ -6,7 +6,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J1, J2 and J13: the usage, a bad option and a CODEGEN that is not a folder. */
+/** The usage, a bad option and a CODEGEN that is not a folder. */
 class CommandLineTest {
   @TempDir
   Path dir;

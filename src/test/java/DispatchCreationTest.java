@@ -8,7 +8,7 @@ import java.nio.file.Paths;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J6, J7 and J8: dispatch creation in client code, a class's own default_create, argument slots. */
+/** Dispatch creation in client code, a class's own default_create, argument slots. */
 class DispatchCreationTest {
   @TempDir
   Path dir;

@@ -14,7 +14,10 @@ import java.util.regex.Pattern;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J4, J5, J9, J10 and the dispatch diagnostics of J12, on the hierarchy of examples/ and on hierarchies over ANIMAL. */
+/**
+ * Dispatch hierarchies, once classes, gobo mode, verbose output and the dispatch diagnostics, on
+ * the hierarchy of examples/ and on hierarchies over ANIMAL.
+ */
 class DispatchTest {
   @TempDir
   Path dir;

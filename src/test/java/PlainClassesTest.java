@@ -7,7 +7,7 @@ import java.nio.file.Path;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** J3, J11 and the syntax errors of J12: reading whole classes. */
+/** Reading whole classes: plain classes, a directory argument and syntax errors. */
 class PlainClassesTest {
   static final String SHAPE = """
       note
