@@ -1,7 +1,7 @@
 public final class ArrayHolderNode extends StringPairNode {
     public final ArrayNode nodeType() {
         // The cast is only as sound as the object the base lookup returns for ArrayNode.class.
-        return (ArrayNode)nodeType(ArrayNode.class);
+        return (ArrayNode)getChild(ArrayNode.class);
     }
 
     public ArrayHolderNode(StringPairNode other) {

@@ -16,10 +16,6 @@ public class Diagnostics {
       currentFile = path;
    }
 
-   public static void setCurrentFile(String path) {
-      setSource(path);
-   }
-
    /** Report on another file until leaveSource. */
    public static void enterSource(String path) {
       sources.push(currentFile == null ? "" : currentFile);

@@ -198,7 +198,7 @@ public class EDEiffelCompiler {
 
         ec = (EiffelClass) classes.get(classNames.get(i));
 
-        Diagnostics.setCurrentFile(ec.sourcePath);
+        Diagnostics.setSource(ec.sourcePath);
 
         ec.linkParents();
 
@@ -224,7 +224,7 @@ public class EDEiffelCompiler {
 
         assert ec.type == null;
 
-        Diagnostics.setCurrentFile(ec.sourcePath);
+        Diagnostics.setSource(ec.sourcePath);
 
         if (ec.verbose) {
 

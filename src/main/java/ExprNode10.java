@@ -6,7 +6,7 @@ public class ExprNode10 extends BaseNode2 {
   public final ExprNode11 findExprNode11() {
     // The cast fails if find returns a node of some other class; a null result passes through
     // unchanged.
-    return (ExprNode11) find(ExprNode11.class);
+    return (ExprNode11) findNode(ExprNode11.class);
   }
 
   public ExprNode10(BaseNode2 parent, int index) {

@@ -4,7 +4,7 @@
 public class ExprNode11 extends BaseNode2 {
   public final NodeKind87 findNodeKind87() {
     // The cast relies on find returning a NodeKind87 or null for this class argument.
-    return (NodeKind87) find(NodeKind87.class);
+    return (NodeKind87) findNode(NodeKind87.class);
   }
 
   public ExprNode11(BaseNode2 parent, int index) {

@@ -3,8 +3,8 @@
  */
 public class ExprNode33 extends BaseNode2 {
   public final ExprNode10 findExprNode10() {
-    // The cast assumes find(ExprNode10.class) returns an ExprNode10 or null; anything else throws.
-    return (ExprNode10) find(ExprNode10.class);
+    // The cast assumes findNode(ExprNode10.class) returns an ExprNode10 or null; anything else throws.
+    return (ExprNode10) findNode(ExprNode10.class);
   }
 
   public ExprNode33(BaseNode2 parent, int index) {

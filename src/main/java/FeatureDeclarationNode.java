@@ -1,10 +1,10 @@
 public class FeatureDeclarationNode extends BaseNode2 {
   /**
-   * Looks up the child ScopeNode by class; the cast throws if get returns a non-null object of
+   * Looks up the child ScopeNode by class; the cast throws if getChild returns a non-null object of
    * another type.
    */
   public final ScopeNode getFeatureScope() {
-    return (ScopeNode) get(ScopeNode.class);
+    return (ScopeNode) getChild(ScopeNode.class);
   }
 
   public FeatureDeclarationNode(BaseNode2 parent, int pos) {

@@ -3,21 +3,21 @@ public class Kind31Node extends BaseNode2 {
      * Returns the child of type Kind34Node.
      */
     public final Kind34Node nodeType() {
-        return (Kind34Node)nodeType(Kind34Node.class);
+        return (Kind34Node)getChild(Kind34Node.class);
     }
 
     /**
      * Returns the child of type Kind59Node; the name does not match the type it returns.
      */
     public final Kind59Node deferred() {
-        return (Kind59Node)nodeType(Kind59Node.class);
+        return (Kind59Node)getChild(Kind59Node.class);
     }
 
     /**
      * Returns the child of type FormalArgsNode.
      */
     public final FormalArgsNode formalArgs() {
-        return (FormalArgsNode)nodeType(FormalArgsNode.class);
+        return (FormalArgsNode)getChild(FormalArgsNode.class);
     }
 
     public Kind31Node(BaseNode2 source, int tagIndex) {

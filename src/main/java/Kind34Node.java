@@ -1,7 +1,7 @@
 public class Kind34Node extends BaseNode2 {
     public final NodeKind38 nodeType() {
         // Returns the child of type NodeKind38, found through the base lookup by class.
-        return (NodeKind38)nodeType(NodeKind38.class);
+        return (NodeKind38)getChild(NodeKind38.class);
     }
 
     public Kind34Node(BaseNode2 source, int tagIndex) {

@@ -2,7 +2,7 @@ public final class NameTableNode extends BaseNode2 {
     public NameTable nameTable;
 
     public final Kind31Node nodeType() {
-        return (Kind31Node)nodeType(Kind31Node.class);
+        return (Kind31Node)getChild(Kind31Node.class);
     }
 
     public NameTableNode(BaseNode2 source, int tagIndex) {

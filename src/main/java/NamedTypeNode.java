@@ -5,14 +5,14 @@ public final class NamedTypeNode extends StringPairNode {
      * Returns the child of type TypeNode, found through the base lookup by class.
      */
     public final TypeNode nodeType() {
-        return (TypeNode)nodeType(TypeNode.class);
+        return (TypeNode)getChild(TypeNode.class);
     }
 
     /**
      * Returns the child of type ArrayNode, found through the same lookup by class.
      */
     public final ArrayNode deferred() {
-        return (ArrayNode)nodeType(ArrayNode.class);
+        return (ArrayNode)getChild(ArrayNode.class);
     }
 
     public NamedTypeNode(StringPairNode other) {

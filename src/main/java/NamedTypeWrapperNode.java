@@ -5,14 +5,14 @@ public final class NamedTypeWrapperNode extends StringNode {
      * Returns the child of type TypeNode, found through the base lookup by class.
      */
     public final TypeNode nodeType() {
-        return (TypeNode)nodeType(TypeNode.class);
+        return (TypeNode)getChild(TypeNode.class);
     }
 
     /**
      * Returns the child of type SimpleWrapperNode; the name does not match the type it returns.
      */
     public final SimpleWrapperNode deferred() {
-        return (SimpleWrapperNode)nodeType(SimpleWrapperNode.class);
+        return (SimpleWrapperNode)getChild(SimpleWrapperNode.class);
     }
 
     public NamedTypeWrapperNode(StringNode other) {

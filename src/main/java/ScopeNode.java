@@ -1,10 +1,10 @@
 public class ScopeNode extends BaseNode2 {
   /**
-   * Fetches the attached FeatureNameNode by class; the cast throws if get returns another type.
+   * Fetches the attached FeatureNameNode by class; the cast throws if getChild returns another type.
    * Subclasses keep kind 40.
    */
   public final FeatureNameNode getFirstName() {
-    return (FeatureNameNode) get(FeatureNameNode.class);
+    return (FeatureNameNode) getChild(FeatureNameNode.class);
   }
 
   public ScopeNode(BaseNode2 parent, int pos) {

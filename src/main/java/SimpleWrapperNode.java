@@ -1,7 +1,7 @@
 public class SimpleWrapperNode extends BaseNode2 {
     public final SimpleNode nodeType() {
         // Returns the child of type SimpleNode, found through the base lookup by class.
-        return (SimpleNode)nodeType(SimpleNode.class);
+        return (SimpleNode)getChild(SimpleNode.class);
     }
 
     public SimpleWrapperNode(BaseNode2 source, int tagIndex) {

@@ -1,12 +1,12 @@
 public final class StringArrayNode extends StringNode {
     public final SimpleWrapperNode nodeType() {
         // Returns the child of type SimpleWrapperNode, found through the base lookup by class.
-        return (SimpleWrapperNode)nodeType(SimpleWrapperNode.class);
+        return (SimpleWrapperNode)getChild(SimpleWrapperNode.class);
     }
 
     public final ArrayNode deferred() {
         // Returns the child of type ArrayNode, found through the same lookup by class.
-        return (ArrayNode)nodeType(ArrayNode.class);
+        return (ArrayNode)getChild(ArrayNode.class);
     }
 
     public StringArrayNode(StringNode other) {

@@ -83,18 +83,6 @@ public class TreeNode {
     return null;
   }
 
-  public final TreeNode findChild(Class<?> type) {
-    return getChild(type);
-  }
-
-  public final TreeNode get(Class<?> type) {
-    return getChild(type);
-  }
-
-  public final TreeNode nodeType(Class<?> type) {
-    return getChild(type);
-  }
-
   /** The first descendant, in source order, that is an instance of type, or null. */
   public final TreeNode findNode(Class<?> type) {
     for (TreeNode child : children) {
@@ -107,10 +95,6 @@ public class TreeNode {
       }
     }
     return null;
-  }
-
-  public final TreeNode find(Class<?> type) {
-    return findNode(type);
   }
 
   /** Every descendant, in source order, that is an instance of type. */

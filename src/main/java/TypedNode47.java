@@ -2,15 +2,15 @@ public final class TypedNode47 extends BaseNode2 {
   public static final int KIND = 47;
   
   /**
-   * The cast passes null through but throws ClassCastException if findChild returns a
+   * The cast passes null through but throws ClassCastException if getChild returns a
    * non-NodeKind88; findTypeRef below follows the same rule.
    */
   public final NodeKind88 findNodeKind88() {
-    return (NodeKind88) findChild(NodeKind88.class);
+    return (NodeKind88) getChild(NodeKind88.class);
   }
   
   public final TypeRef findTypeRef() {
-    return (TypeRef) findChild(TypeRef.class);
+    return (TypeRef) getChild(TypeRef.class);
   }
   
   public TypedNode47(final BaseNode2 myparent, final int myorder) {

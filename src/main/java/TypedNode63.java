@@ -2,11 +2,11 @@ public final class TypedNode63 extends BaseNode2 {
   public static final int KIND = 63;
   
   /**
-   * The cast passes a null result through but throws ClassCastException if findChild returns
+   * The cast passes a null result through but throws ClassCastException if getChild returns
    * anything other than a NodeKind68.
    */
   public final NodeKind68 findNodeKind68() {
-    return (NodeKind68) findChild(NodeKind68.class);
+    return (NodeKind68) getChild(NodeKind68.class);
   }
   
   public TypedNode63(final BaseNode2 myparent, final int myorder) {

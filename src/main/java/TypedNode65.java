@@ -2,11 +2,11 @@ public class TypedNode65 extends BaseNode2 {
   public static final int KIND = 65;
   
   /**
-   * The cast passes a null result through but throws ClassCastException if findChild returns
+   * The cast passes a null result through but throws ClassCastException if getChild returns
    * anything other than a TypedNode66.
    */
   public final TypedNode66 findTypedNode66() {
-    return (TypedNode66) findChild(TypedNode66.class);
+    return (TypedNode66) getChild(TypedNode66.class);
   }
   
   public TypedNode65(final BaseNode2 myparent, final int myorder) {

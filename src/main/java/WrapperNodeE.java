@@ -1,10 +1,10 @@
 public final class WrapperNodeE extends WrapperNode {
   /**
-   * Looks up a child by class. The cast throws only if get returns a non-null object of another
+   * Looks up a child by class. The cast throws only if getChild returns a non-null object of another
    * type.
    */
   public final TypedNode65 getTypedNode() {
-    return (TypedNode65) get(TypedNode65.class);
+    return (TypedNode65) getChild(TypedNode65.class);
   }
 
   public WrapperNodeE(WrapperNode n) {
