@@ -25,12 +25,12 @@ public class CodeEmitter {
   }
 
   /** Insert text after token. */
-  public void emit(ParseToken token, String text) {
+  public void insertAfter(ParseToken token, String text) {
     after[token.index] = (after[token.index] == null ? "" : after[token.index]) + text;
   }
 
   /** Delete the tokens from first to last, both included. */
-  public void emit(ParseToken first, ParseToken last) {
+  public void delete(ParseToken first, ParseToken last) {
     for (int i = first.index; i <= last.index; i++) {
       deleted[i] = true;
       before[i] = null;
@@ -39,12 +39,12 @@ public class CodeEmitter {
   }
 
   /** Delete one token. */
-  public void emit(ParseToken token) {
-    emit(token, token);
+  public void delete(ParseToken token) {
+    delete(token, token);
   }
 
-  /** The rewritten text of a range, as ParseToken[] {first, last}. */
-  public String translate(ParseToken[] range) {
+  /** The rewritten text of a range, given as ParseToken[] {first, last}. */
+  public String getText(ParseToken[] range) {
     return text(range[0].index, range[1].index);
   }
 

@@ -63,7 +63,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
       if(owner.external)
       {
         // Stored in creationText, which is reset when the next external inherit clause starts.
-        creationText = emitter.translate(export.getSourceText());
+        creationText = emitter.getText(export.getSourceText());
       }
       return null;
    }
@@ -88,7 +88,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
         }
         // The creation clause text is stored in undefineText, which is later joined with the other
         // clauses.
-        undefineText = emitter.translate(undefine.getSourceText());
+        undefineText = emitter.getText(undefine.getSourceText());
       }
       return null;
     }
@@ -109,7 +109,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
             emitter.insert(redefine.getFeatureNames().startMark,"default_create,");
         }
 
-        redefineText = emitter.translate(redefine.getSourceText());
+        redefineText = emitter.getText(redefine.getSourceText());
       }
      
       return null;
@@ -144,7 +144,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
     {
       if(owner.external)
       {
-        selectText = emitter.translate(select.getSourceText());
+        selectText = emitter.getText(select.getSourceText());
       }
       return null;
     }
@@ -161,7 +161,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
             String renames = owner.getRenameText(currentName);
             emitter.insert(((LocatedNode) rename.findNode(LocatedNode.class)).location,
                          renames.isEmpty() ? renames : renames + ",");
-            renameText = emitter.translate(rename.getSourceText());
+            renameText = emitter.getText(rename.getSourceText());
         }
         return null;
     }
@@ -196,7 +196,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
         {
             clause.getAdaptation().accept(this);
             if(owner.external)
-               emitter.emit(clause.getAdaptation().startMark, 
+               emitter.delete(clause.getAdaptation().startMark, 
                                clause.getAdaptation().endMark);
         }
 
@@ -307,7 +307,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
 
            // The closing end is always appended, even when every clause is empty.
            undefineText += "\n"+owner.indent(2) + "end";
-           emitter.emit(clause.getParentType().endMark, undefineText);
+           emitter.insertAfter(clause.getParentType().endMark, undefineText);
 
 
            currentName = null;
@@ -349,7 +349,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
    {
      if(owner.external && owner.onceFlag)
      {
-       emitter.emit(once.startMark,once.endMark);
+       emitter.delete(once.startMark,once.endMark);
      }
 
      return null;
@@ -363,7 +363,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
       // The argument is written as its index in ED_args_order_, offset by one; for example,
       // feature index 0 becomes ED_args_order_[1+0].
       String s = slot.childAt(SlotNameNode.KIND).getName();
-      emitter.emit(slot.startMark, slot.endMark);
+      emitter.delete(slot.startMark, slot.endMark);
 
 
       emitter.insert(slot.startMark,
@@ -398,10 +398,10 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
 
          // Without a creation call, only the slot text itself is emitted.
          if(creation.getExplicitType() != null)
-           emitter.emit(creation.slotInfo,creation.getExplicitType().endMark);
+           emitter.delete(creation.slotInfo,creation.getExplicitType().endMark);
          else
          {
-           emitter.emit(creation.slotInfo);
+           emitter.delete(creation.slotInfo);
          } 
 
         // The call is sent to the per-table dynamic_create of {ED_GLOBALS_}.
@@ -413,7 +413,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
     @Override
     public final Object visitNode(CreationInstructionNode creation)
     {
-        emitter.emit(creation.slotInfo,creation.getTarget().getVariable().endMark);
+        emitter.delete(creation.slotInfo,creation.getTarget().getVariable().endMark);
         // Rewritten as an assignment to the target variable through the table's dynamic_ prefix.
         emitter.insert(creation.startMark,
                        creation.getTarget().getVariable().getName() +
@@ -426,8 +426,8 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
     public final Object visitNode(TripleCallNode call)
     {
 
-      emitter.emit(call.childAt(92).location(),call.childAt(56).location());
-      emitter.emit(call.childAt(59).location());
+      emitter.delete(call.childAt(92).location(),call.childAt(56).location());
+      emitter.delete(call.childAt(59).location());
 
       return call.getLastPart().accept(this);
     }
@@ -438,11 +438,11 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
     public final Object visit(AngledDispatchArgsNode args)
     {
 
-        dispatchArgs = emitter.translate(args.getSourceText());
-        // Drops two characters from each end of the translated text. Text shorter than 4
+        dispatchArgs = emitter.getText(args.getSourceText());
+        // Drops two characters from each end of the rewritten text. Text shorter than 4
         // characters throws.
         dispatchArgs = dispatchArgs.substring(2,dispatchArgs.length()-2);
-        emitter.emit(args.startMark,args.endMark);
+        emitter.delete(args.startMark,args.endMark);
 
         return null;
     }
@@ -451,10 +451,10 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
     public final Object visit(DispatchArgsNode args)
     {
 
-        dispatchArgs = emitter.translate(args.getSourceText());
+        dispatchArgs = emitter.getText(args.getSourceText());
         // Drops one character from each end. Text shorter than 2 characters throws.
         dispatchArgs = dispatchArgs.substring(1,dispatchArgs.length()-1);
-        emitter.emit(args.startMark,args.endMark);
+        emitter.delete(args.startMark,args.endMark);
 
         return null;
     }
@@ -502,7 +502,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
         }
         else if(owner.generate)
         {
-            emitter.emit(lastLoc.endMark,owner.getInheritText());
+            emitter.insertAfter(lastLoc.endMark,owner.getInheritText());
         }
 
         if(owner.external)
@@ -511,12 +511,12 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
           {
               lastLoc = root.getCreators();
 
-              emitter.emit(root.getCreators().startMark,root.getCreators().endMark);
+              emitter.delete(root.getCreators().startMark,root.getCreators().endMark);
           }
 
           // For external owners the feature part is emitted as is rather than visited, and the
           // feature end follows the last part present.
-          emitter.emit(lastLoc.endMark,owner.getFeatureText());
+          emitter.insertAfter(lastLoc.endMark,owner.getFeatureText());
         }
         else
         {
@@ -548,7 +548,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
             eiffelHeader += "\nfeature {"+owner.name.toUpperCase()+"_ED_ENTRY_}\n\n";
             eiffelHeader += owner.indent(1) + "ED_args_order_: ARRAY[INTEGER];";
           }
-          emitter.emit(lastLoc .endMark,eiffelHeader);
+          emitter.insertAfter(lastLoc .endMark,eiffelHeader);
         }
 
         if (root.secondNotes != null)

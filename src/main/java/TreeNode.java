@@ -124,7 +124,7 @@ public class TreeNode {
     return startMark == null ? null : startMark.text;
   }
 
-  /** The token range of the node's text, for CodeEmitter.translate. */
+  /** The token range of the node's text, for CodeEmitter.getText. */
   public final ParseToken[] getSourceText() {
     return new ParseToken[] {startMark, endMark};
   }
