@@ -1,4 +1,4 @@
-/** The callbacks that nodes report to while TypeChecker walks a tree; DefaultVisitor ignores each. */
+/** The callbacks that nodes report to while TreeWalker walks a tree; DefaultVisitor ignores each. */
 public interface ConcreteVisitor extends Listener {
   void enterContainer(ContainerNode n);
   void leaveContainer(ContainerNode n);

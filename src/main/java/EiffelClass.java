@@ -22,7 +22,7 @@ public class EiffelClass {
    private String   tab           = "   ";
    final String     sourcePath;
    private boolean  frozen        = false;
-   private TokenList tokens       = null;                                            // created on first use
+   private SourceText source       = null;                                            // created on first use
    private Lexer    lexer         = null;                                            // created on first use
    private TokenStream tokenStream = null;                                           // created on first use
    private Parser   parser        = null;                                            // created on first use
@@ -166,9 +166,9 @@ public class EiffelClass {
       try {
          // A read or parse failure is swallowed by the catch below, so it shows only as a false
          // result.
-         tokens = Files.load(Paths.get(sourcePath), StandardCharsets.UTF_8);
-         assert tokens != null;
-         lexer = new Lexer(tokens);
+         source = Files.load(Paths.get(sourcePath), StandardCharsets.UTF_8);
+         assert source != null;
+         lexer = new Lexer(source);
          tokenStream = new TokenStream(lexer);
          parser = new Parser(tokenStream);
          parser.listeners.clear();
@@ -193,8 +193,8 @@ public class EiffelClass {
       if (verbose) Diagnostics.info("semantic analysis: pass 1");
       int ecount = Diagnostics.errorCount();
       semanticPass = new ExternalDispatchChecker(this);
-      TypeChecker tc = new TypeChecker();
-      tc.walk(semanticPass, rootNode);
+      TreeWalker walker = new TreeWalker();
+      walker.walk(semanticPass, rootNode);
       // Success is measured by the change in the global error count, so errors reported before
       // this pass do not fail it.
       if (ecount < Diagnostics.errorCount()) status = false; // errors have been detected during AST traversals

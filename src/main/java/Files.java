@@ -4,7 +4,7 @@ import java.nio.file.Path;
 
 /** Reads source files. */
 public class Files {
-  public static TokenList load(Path path, Charset charset) throws IOException {
-    return new TokenList(new String(java.nio.file.Files.readAllBytes(path), charset));
+  public static SourceText load(Path path, Charset charset) throws IOException {
+    return new SourceText(new String(java.nio.file.Files.readAllBytes(path), charset));
   }
 }

@@ -18,7 +18,7 @@ public class Lexer {
   private int column = 1;
   private boolean ended = false;
 
-  public Lexer(TokenList input) {
+  public Lexer(SourceText input) {
     text = input.text;
   }
 

@@ -1,3 +1,3 @@
-/** What TypeChecker.walk reports a tree to: each node's enter and exit hooks receive it. */
+/** What TreeWalker.walk reports a tree to: each node's enter and exit hooks receive it. */
 public interface Listener {
 }

@@ -28,12 +28,12 @@ public class TreeNode {
     return -1;
   }
 
-  /** Called by TypeChecker.walk before the children. */
+  /** Called by TreeWalker.walk before the children. */
   public void enter(Listener listener) {
     visitContext(listener);
   }
 
-  /** Called by TypeChecker.walk after the children. */
+  /** Called by TreeWalker.walk after the children. */
   public void exit(Listener listener) {
     leave(listener);
   }

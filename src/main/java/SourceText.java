@@ -1,8 +1,8 @@
 /** The characters of a source file. */
-public class TokenList {
+public class SourceText {
   final String text;
 
-  public TokenList(String text) {
+  public SourceText(String text) {
     this.text = text;
   }
 }
