@@ -49,7 +49,7 @@ public class EiffelClass {
    List             creates       = new ArrayList<>();
    NameTable        types         = new NameTable();
    Map              features_     = new HashMap<>();
-   private final Map emap;
+   private final Map classMap;
    private List     descendants   = new ArrayList<>();                               // effective descendants
    private TupleSet dispatchTuples = null;                                           // created on first use
    private Map      dispatchClasses = null;                                          // created on first use
@@ -61,10 +61,10 @@ public class EiffelClass {
    private boolean  external2 = false;
    
    /** Construct an unchecked EiffelClass instance. */
-   public EiffelClass(String cpath, Map emap) {
+   public EiffelClass(String cpath, Map classMap) {
       assert cpath != null && !cpath.isEmpty();
       sourcePath = cpath;
-      this.emap = emap;
+      this.classMap = classMap;
    }
    
    /**
@@ -545,8 +545,8 @@ public class EiffelClass {
       boolean dispatch = true;
       for (int i = 0; i < features.size(); i++) {
          String fname = ((FeatureDecl)features.get(i)).fname;
-         if (emap.containsKey(fname)) {
-            EiffelClass parent = (EiffelClass)emap.get(fname);
+         if (classMap.containsKey(fname)) {
+            EiffelClass parent = (EiffelClass)classMap.get(fname);
             parents.add(parent);
             // Runs only when assertions are on. The check fails if a class with the same name is
             // already a child of this parent.
@@ -591,8 +591,8 @@ public class EiffelClass {
          // formalArgs, which later loops index in parallel.
          for (FormalArg arg : (List<FormalArg>) formalArgs) {
             EiffelClass dispatchClass;
-            if (emap.containsKey(arg.ftype.name)) {
-               dispatchClass = (EiffelClass)emap.get(arg.ftype.name);
+            if (classMap.containsKey(arg.ftype.name)) {
+               dispatchClass = (EiffelClass)classMap.get(arg.ftype.name);
                dispatchArgs.add(dispatchClass);
             } else {
                Diagnostics.error("external dispatch formal argument class "+arg.ftype.name+" not found");
@@ -804,7 +804,7 @@ public class EiffelClass {
                   for (int i = 0; i < value.size(); i++) {
                      List tuple = (List) dispatchClassArgs.get(key);
                      assert tuple != null;
-                     EiffelClass candidate = (EiffelClass) emap.get(value.get(i));
+                     EiffelClass candidate = (EiffelClass) classMap.get(value.get(i));
                      assert candidate != null;
                      assert candidate.external;
                      assert candidate.dispatchArgs.size() == tuple.size();
@@ -1144,7 +1144,7 @@ public class EiffelClass {
             Diagnostics.leaveSource();
          } else {
             if (status == true) {
-               boolean bundled = true;
+               boolean sameArgs = true;
                for (int i = 0; status && i < dispatchArgs.size(); i++) {
                   if (((EiffelClass)child.dispatchArgs.get(i)).inheritsFrom((EiffelClass)dispatchArgs.get(i)) == false) {
                      status = false;
@@ -1152,13 +1152,13 @@ public class EiffelClass {
                      Diagnostics.error("formal external dispatch arguments of class "+child.name+" is not covariant with formal external dispatch arguments of class "+name);
                      Diagnostics.leaveSource();
                   } else {
-                     // bundled stays true only if every argument type equals the parent's. A child
+                     // sameArgs stays true only if every argument type equals the parent's. A child
                      // with identical arguments is rejected, so each level must narrow at least
                      // one argument.
-                     if (((FormalArg)child.formalArgs.get(i)).ftype.name.equals(((FormalArg)formalArgs.get(i)).ftype.name) == false) bundled = false;
+                     if (((FormalArg)child.formalArgs.get(i)).ftype.name.equals(((FormalArg)formalArgs.get(i)).ftype.name) == false) sameArgs = false;
                   }
                }
-               if (status == true && bundled == true) {
+               if (status == true && sameArgs == true) {
                   status = false;
                   Diagnostics.enterSource(child.sourcePath);
                   Diagnostics.error("formal external dispatch arguments of class "+child.name+" is equal to formal external dispatch arguments of class "+name);
@@ -1223,7 +1223,7 @@ public class EiffelClass {
     */
    public final boolean containsClass(String className) {
       assert className != null && !className.isEmpty();
-      return emap.containsKey(className);
+      return classMap.containsKey(className);
    }
    
    /**
@@ -1235,7 +1235,7 @@ public class EiffelClass {
       assert hasParser() && hasSemanticPass();
       assert className != null && !className.isEmpty();
       assert containsClass(className);
-      return (EiffelClass)emap.get(className);
+      return (EiffelClass)classMap.get(className);
    }
    
    /**
@@ -1307,22 +1307,22 @@ public class EiffelClass {
       if (generate)
          str += indent(3) + "ED_args_order_ := <<0>>;\n";
       for (FormalArg arg: (List<FormalArg>)formalArgs) {
-         EiffelClass search_ = findClass(arg.ftype.name);
-         assert search_ != null;
+         EiffelClass argClass = findClass(arg.ftype.name);
+         assert argClass != null;
          int j = 0;
-         while (j < search_.descendants.size() && (((EiffelClass)search_.descendants.get(j)).external)) j++;
-         if (j == search_.descendants.size()) {
+         while (j < argClass.descendants.size() && (((EiffelClass)argClass.descendants.get(j)).external)) j++;
+         if (j == argClass.descendants.size()) {
             j = 0;
-            while (j < search_.descendants.size() && (inheritsFrom((EiffelClass)search_.descendants.get(j)) || isAncestorOf((EiffelClass)search_.descendants.get(j)))) j++;
+            while (j < argClass.descendants.size() && (inheritsFrom((EiffelClass)argClass.descendants.get(j)) || isAncestorOf((EiffelClass)argClass.descendants.get(j)))) j++;
             // If no candidate is found, an error is reported and this argument is not created.
-            if(j == search_.descendants.size()){
+            if(j == argClass.descendants.size()){
                Diagnostics.enterSource(sourcePath);
                Diagnostics.error("internal error! Current implementation does not allow effective target external dispatch class in this condition.");
                Diagnostics.leaveSource();
                continue;
             } 
          }
-         EiffelClass dispatchArg_target = (EiffelClass)search_.descendants.get(j);
+         EiffelClass dispatchArg_target = (EiffelClass)argClass.descendants.get(j);
          assert dispatchArg_target != null;
          // The first creator is called only if it is not default_create. A class with no creators
          // is created with a plain create.
