@@ -55,7 +55,7 @@ public class EiffelClass {
    private Map      dispatchClasses = null;                                          // created on first use
    private Map      dispatchClassArgs = null;                                        // created on first use
    private Map      dispatchClassEffective = null;                                   // created on first use
-   private DispatchSet dispatchArgClasses = new DispatchSet();
+   private DispatchSet argOrders = new DispatchSet();
    boolean          goboMode = false;
    boolean          verbose = false;
    private boolean  external2 = false;
@@ -328,7 +328,7 @@ public class EiffelClass {
             if (isPlainOnce()) {
                // One cache slot is allowed per table entry per ordering, because every ordering of
                // a result is stored below.
-               writer.println("         create table_once.make(" + dispatchClasses.size() * dispatchArgClasses.size() + ");");
+               writer.println("         create table_once.make(" + dispatchClasses.size() * argOrders.size() + ");");
             } else if (onceObjectFlag) {
                writer.println("         create table_once_object.make(4);");
             }
@@ -382,8 +382,8 @@ public class EiffelClass {
             if (isPlainOnce()) {
                // The result is cached under the key of every permitted ordering. Lookups with the
                // same types in a different argument order then find it.
-               for (int i = 0; i < dispatchArgClasses.size(); i++) {
-                  Integer[] order = (Integer[]) dispatchArgClasses.get(i);
+               for (int i = 0; i < argOrders.size(); i++) {
+                  Integer[] order = (Integer[]) argOrders.get(i);
                   writer.print(indent(4) + "name := ");
                   for (int j = 0; j < formalArgs.size(); j++) {
                      writer.print((j > 0 ? " + \"+\" + " : "") + ((FormalArg)formalArgs.get(order[j].intValue())).fname
@@ -474,8 +474,8 @@ public class EiffelClass {
                writer.println("   is_equal (other: like Current): BOOLEAN");
                writer.println("      do");
                writer.print("         Result := ");
-               for (int i = 0; i < dispatchArgClasses.size(); i++) {
-                  Integer[] order = (Integer[]) dispatchArgClasses.get(i);
+               for (int i = 0; i < argOrders.size(); i++) {
+                  Integer[] order = (Integer[]) argOrders.get(i);
                   if (i > 0) {
                      writer.print(" or\n" + indent(3) + "          ");
                   }
@@ -704,11 +704,11 @@ public class EiffelClass {
          }
          if (status == true) {
             for (int i = 0; i < permutations.size(); i++) {
-               dispatchArgClasses.add(permutations.get(i));
+               argOrders.add(permutations.get(i));
             }
             // The surviving orderings are shared by reference with the whole subtree, so every
             // descendant sees the same DispatchSet.
-            setDispatchClasses(dispatchArgClasses);
+            setArgOrders(argOrders);
          }
          // The tables are built only when the subtree's argument lists agree in size and are
          // strictly covariant. Otherwise dispatchClasses stays null, and the table file written
@@ -810,9 +810,9 @@ public class EiffelClass {
                      assert candidate.dispatchArgs.size() == tuple.size();
                      // smallest inheritance distance between the candidate's formal arguments and the tuple
                      int distance = -1;
-                     for (int k = 0; k < candidate.dispatchArgClasses.size(); k++) {
+                     for (int k = 0; k < candidate.argOrders.size(); k++) {
                         int sum = 0;
-                        Integer[] order = (Integer[]) candidate.dispatchArgClasses.get(k);
+                        Integer[] order = (Integer[]) candidate.argOrders.get(k);
                         // A sum of -1 marks an ordering that does not conform and stops this inner
                         // loop.
                         for (int m = 0; sum >= 0 && m < order.length; m++) {
@@ -1120,10 +1120,10 @@ public class EiffelClass {
    /**
     * Set the dispatch argument orders on the invoking instance and its descendants.
     */
-   private void setDispatchClasses(DispatchSet dispatchArgClasses) {
-      this.dispatchArgClasses = dispatchArgClasses;
+   private void setArgOrders(DispatchSet argOrders) {
+      this.argOrders = argOrders;
       for (EiffelClass child: (List<EiffelClass>)children) {
-         child.setDispatchClasses(dispatchArgClasses);
+         child.setArgOrders(argOrders);
       }
    }
    
