@@ -44,7 +44,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
    private String redefineText = "";
    private String renameText = "";
    private String selectText = "";
-   private String creationText = "";
+   private String exportText = "";
 
 
    // The Eiffel feature emitter.
@@ -62,8 +62,8 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
    {
       if(owner.external)
       {
-        // Stored in creationText, which is reset when the next external inherit clause starts.
-        creationText = emitter.getText(export.getSourceText());
+        // Stored in exportText, which is reset when the next external inherit clause starts.
+        exportText = emitter.getText(export.getSourceText());
       }
       return null;
    }
@@ -86,7 +86,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
           if(!owner.hasDefaultCreate())
             emitter.insert(undefine.getFeatureNames().startMark,"default_create,");
         }
-        // The creation clause text is stored in undefineText, which is later joined with the other
+        // The undefine clause text is stored in undefineText, which is later joined with the other
         // clauses.
         undefineText = emitter.getText(undefine.getSourceText());
       }
@@ -187,7 +187,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
             redefineText = "";
             renameText = "";
             selectText = "";
-            creationText = "";
+            exportText = "";
         }
         else
             currentBinding = null;
@@ -296,14 +296,14 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
            if(!selectText.isEmpty())
               selectText = "\n"+owner.indent(2) + selectText;
 
-           if(!creationText.isEmpty())
-              creationText = "\n"+owner.indent(2) + creationText;
+           if(!exportText.isEmpty())
+              exportText = "\n"+owner.indent(2) + exportText;
 
-           // The clauses are joined in this order: rename, undefine or creation, redefine, select,
-           // creation. The result is reused in undefineText.
+           // The clauses are joined in this order: rename, undefine, redefine, select,
+           // export. The result is reused in undefineText.
            undefineText = renameText+undefineText+
                           redefineText+
-                          selectText+creationText;
+                          selectText+exportText;
 
            // The closing end is always appended, even when every clause is empty.
            undefineText += "\n"+owner.indent(2) + "end";
