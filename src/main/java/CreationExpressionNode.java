@@ -1,7 +1,7 @@
 /** A creation expression of a dispatch class: create {T} (args). */
 public class CreationExpressionNode extends BaseNode2 {
-  /** The create keyword. */
-  public ParseToken slotInfo;
+  /** The create keyword: the first token that the rewrite removes. */
+  public ParseToken firstRemoved;
   /** The created type in lower case. */
   public String tableName;
 

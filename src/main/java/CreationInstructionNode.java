@@ -1,7 +1,7 @@
 /** A creation instruction of a dispatch class: create [{T}] x (args). */
 public class CreationInstructionNode extends BaseNode2 {
-  /** The first token after create. */
-  public ParseToken slotInfo;
+  /** The first token after create: the first token that the rewrite removes. */
+  public ParseToken firstRemoved;
   /** The created type in lower case. */
   public String tableName;
 

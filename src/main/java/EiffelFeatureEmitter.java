@@ -398,10 +398,10 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
 
          // Without a creation call, only the slot text itself is emitted.
          if(creation.getExplicitType() != null)
-           emitter.delete(creation.slotInfo,creation.getExplicitType().endMark);
+           emitter.delete(creation.firstRemoved,creation.getExplicitType().endMark);
          else
          {
-           emitter.delete(creation.slotInfo);
+           emitter.delete(creation.firstRemoved);
          } 
 
         // The call is sent to the per-table dynamic_create of {ED_GLOBALS_}.
@@ -413,7 +413,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
     @Override
     public final Object visitNode(CreationInstructionNode creation)
     {
-        emitter.delete(creation.slotInfo,creation.getTarget().getVariable().endMark);
+        emitter.delete(creation.firstRemoved,creation.getTarget().getVariable().endMark);
         // Rewritten as an assignment to the target variable through the table's dynamic_ prefix.
         emitter.insert(creation.startMark,
                        creation.getTarget().getVariable().getName() +

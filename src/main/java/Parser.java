@@ -531,7 +531,7 @@ public class Parser {
 
   private void creationInstruction(TreeNode parent) {
     ParseToken create = next();
-    ParseToken slot = tokenAfter(create);
+    ParseToken firstRemoved = tokenAfter(create);
     TypeNode explicit = null;
     if (at("{")) {
       explicit = explicitType(null);
@@ -543,7 +543,7 @@ public class Parser {
       CreationInstructionNode creation = new CreationInstructionNode(null, 0);
       attach(parent, creation);
       creation.startMark = create;
-      creation.slotInfo = slot;
+      creation.firstRemoved = firstRemoved;
       if (explicit != null) {
         attach(creation, explicit);
         creation.tableName = explicit.getTypeRef().getName().toLowerCase();
@@ -791,7 +791,7 @@ public class Parser {
       CreationExpressionNode creation = new CreationExpressionNode(null, 0);
       attach(parent, creation);
       creation.startMark = create;
-      creation.slotInfo = create;
+      creation.firstRemoved = create;
       attach(creation, explicit);
       creation.tableName = explicit.getTypeRef().getName().toLowerCase();
       actuals(creation);
