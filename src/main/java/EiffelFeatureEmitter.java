@@ -121,7 +121,7 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
 
       // The cast and accept assume a RoutineMarkNode is always present; a missing one fails here.
       RoutineMarkNode mark = (RoutineMarkNode) routine.findNode(RoutineMarkNode.class);
-      // The mark is visited before the insert below, so their rewrites come first.
+      // The mark is visited before the insert below, so its rewrites come first.
       mark.accept(this);
 
       if(pendingDefaultCreate)
