@@ -299,11 +299,11 @@ public class EiffelFeatureEmitter extends ForwardingVisitor
            if(!exportText.isEmpty())
               exportText = "\n"+owner.indent(2) + exportText;
 
-           // The clauses are joined in this order: rename, undefine, redefine, select,
-           // export. The result is reused in undefineText.
-           undefineText = renameText+undefineText+
+           // The clauses are joined in this order: rename, export, undefine, redefine,
+           // select. The result is reused in undefineText.
+           undefineText = renameText+exportText+undefineText+
                           redefineText+
-                          selectText+exportText;
+                          selectText;
 
            // The closing end is always appended, even when every clause is empty.
            undefineText += "\n"+owner.indent(2) + "end";

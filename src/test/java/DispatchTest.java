@@ -166,7 +166,7 @@ class DispatchTest {
     CompilerRun run = compile(new String[] {"circle_rectangle.e", """
         class CIRCLE_RECTANGLE (a: CIRCLE; b: RECTANGLE)
         inherit
-        	INTERSECT rename intersects as meets redefine meets end
+        	INTERSECT rename intersects as meets export {NONE} meets redefine meets end
         create
         	make
         feature
@@ -177,7 +177,7 @@ class DispatchTest {
     assertFalse(run.err.contains("ERROR"), run.err);
     String child = generated("circle_rectangle.e");
     assertTrue(child.contains("rename \n         a as a_intersect,\n         b as b_intersect,intersects as meets"), child);
-    assertTrue(child.contains("redefine make_ED_,init_ED_,default_create,meets"), child);
+    assertTrue(child.contains("intersects as meets\n      export {NONE} meets\n      redefine make_ED_,init_ED_,default_create,meets"), child);
     assertTrue(child.contains("create\n   default_create,make_ED_\n"), child);
     assertFalse(child.contains("create\n\tmake"), child);
   }
